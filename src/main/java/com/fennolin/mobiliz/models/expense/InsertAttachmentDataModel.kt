@@ -1,0 +1,3 @@
+package com.fennolin.mobiliz.models.expense
+
+data class InsertAttachmentDataModel(val isInserted: Boolean? = null)

@@ -1,0 +1,43 @@
+package com.fennolin.mobiliz.models.expense
+
+import com.google.gson.annotations.SerializedName
+
+import java.io.Serializable
+
+data class InsertWithAttachmentRequestBody(
+
+	@SerializedName("period")
+	val period: String? = null,
+
+	@SerializedName("expCurrency")
+	val currencyCode: String? = null,
+
+	@SerializedName("expDescription")
+	val description: String? = null,
+
+	@SerializedName("country")
+	val country: String? = null,
+
+	@SerializedName("countryCode")
+	val countryCode: String? = null,
+
+	@SerializedName("orgId")
+	val orgId: Long? = null,
+
+	@SerializedName("matchPrepay")
+	val matchPrepay: String? = null,
+
+	@SerializedName("lines")
+	val lines: List<InsertWithAttachmentLinesModel?>? = null,
+
+	@SerializedName("attachmentBase64")
+	val file: String? = null,
+
+	@SerializedName("fileName")
+	val fileName: String? = null,
+
+	@SerializedName("contentType")
+	val fileType: String? = null,
+
+
+	): Serializable

@@ -1,0 +1,45 @@
+package com.fennolin.mobiliz.models.news
+
+import com.fennolin.mobiliz.R
+import java.io.Serializable
+
+/**
+ * Holds the news items as a list of NewsListModel. Because this class is Serializable, every
+ * element in newsList must be Serializable as well, or Java serialization fails at runtime with
+ * NotSerializableException. newsList is a var, so callers can replace the whole list. Equality and
+ * hashCode come from the data class and depend only on newsList.
+ */
+data class NewsModel (var newsList : List<NewsListModel>) : Serializable{
+    /**
+     * The no-argument constructor fills the list with fixed sample content: five distinct entries
+     * repeated three times in the same order, for fifteen items in all. Item i and item i + 5
+     * carry the same title, text and image, so indexes 2, 7 and 12 are all "Yeni Hayat". Code that
+     * needs distinct items must not assume titles are unique. listOf gives a read-only List, so to
+     * change the contents you assign a new list instead of mutating this one. Each image is stored
+     * as an R.drawable integer ID rather than the image itself. Android may assign different
+     * resource IDs in a later build, so a NewsModel serialized by one build should not be trusted
+     * to point at the same drawables after an update. To add, remove or reorder items, edit this
+     * list directly, because the sequence here is the order the items appear in the list.
+     */
+    constructor() :this (
+        listOf(
+            NewsListModel("Topluma Katkı","MLP Care olarak içinde bulunduğumuz toplumun yaşam kalitesinin artmasına katkı sağmak amacıyla çalışmalarımızı sürdürüyoruz. Misyonumuz doğrultusunda sağlıktan spora, birçok alanda markalarımız ile çalışmalar gerçekleştiriyor, anlamlı projelere imza atıyoruz. Ayrıca tüm hastanelerimiz bulundukları bölge ve o bölgede yaşayanlar için değer yaratma hedefiyle hareket ediyor.",R.drawable.yenihayat),
+            NewsListModel("Anneyiz, Sağlıklıyız","Hastalıkları oluşmadan erken tanı ile önceden yakalamak ve düzenli kontrollerle sağlıklı, mutlu ve üretken bir gelecek yaratmak hedefiyle yola çıkan Liv Hospital, gelecek nesli inşa eden kadınlar ve çocuklar için “Anneyiz Çocuğuz Sağlıklıyız” sosyal sorumluluk projesine imza attı. Projeye yaklaşık 1500 kadın katılırken, 250 çocuğa da çocuk sağlığı ve gelişimi muayenesi yapıldı.",R.drawable.annecocuk),
+            NewsListModel("Yeni Hayat","Medical Park organ bağışı konusunda farkındalık yaratmak, bilinç oluşturmak, bağış ve yeni hayat oranlarını artırmak hedefiyle “Yeni Hayat” projesinin hayata geçmesine destek oldu. Ünlü gazeteci ve yazar Tuluhan Tekelioğlu’nun imzasını taşıyan “Yeni Hayat” belgeseli; organ bağışı yaparak hayattayken tanımadığı kişilerin kalbinde iz bırakanların, organ bağışı ile hayata tekrar bağlananların hikayelerini duygusal bir yaklaşımla ele alıyor.",R.drawable.yenihayat),
+            NewsListModel("Biliyorum!","Liv Hospital, 4 bin kişiye yönelik, sosyal sorumluluk projesi “Biliyorum!” kapsamında geniş çaplı kanser taraması yaparak bir ilke imza attı. 4 ay süren ve 40 - 65 yaş arası bireylere meme, akciğer, kolon, rahim ağzı ve prostat kanseri taramasının yapıldığı projede çarpıcı veriler elde edildi. ‘Kendim için, sevdiklerim için, gelecek için kansere karşı önlemimi alacağım. Çünkü hayat güzeldir’ sloganı ile başlatılan projede çağın gerçeği kanserin tedavi süreçlerinde erken teşhisin önemine dikkat çekildi.",R.drawable.biliyorum),
+            NewsListModel("Kalpten Kalbe","Kalp ve damar hastalıklarına karşı farkındalık yaratmak için Liv Hospital’ın başlattığı sosyal sorumluluk projesi “Kalpten Kalbe” ile 4 ay içinde 1.400 kişi sağlık kontrolünden geçirildi. Projenin tarama programında kalp damar hastalığı risk faktörlerini araştıran bir anket ile risk skoru hesaplaması, elektrokardiyografi, açlık kan şekeri ve kolesterol paneli ile damar sertliği görüntülemesi ve buna bağlı kalp damar hastalığı riskini belirleyen koroner kalsiyum skorlaması yapıldı.",R.drawable.kalptenkalbe),
+            NewsListModel("Topluma Katkı","MLP Care olarak içinde bulunduğumuz toplumun yaşam kalitesinin artmasına katkı sağmak amacıyla çalışmalarımızı sürdürüyoruz. Misyonumuz doğrultusunda sağlıktan spora, birçok alanda markalarımız ile çalışmalar gerçekleştiriyor, anlamlı projelere imza atıyoruz. Ayrıca tüm hastanelerimiz bulundukları bölge ve o bölgede yaşayanlar için değer yaratma hedefiyle hareket ediyor.",R.drawable.yenihayat),
+            NewsListModel("Anneyiz, Sağlıklıyız","Hastalıkları oluşmadan erken tanı ile önceden yakalamak ve düzenli kontrollerle sağlıklı, mutlu ve üretken bir gelecek yaratmak hedefiyle yola çıkan Liv Hospital, gelecek nesli inşa eden kadınlar ve çocuklar için “Anneyiz Çocuğuz Sağlıklıyız” sosyal sorumluluk projesine imza attı. Projeye yaklaşık 1500 kadın katılırken, 250 çocuğa da çocuk sağlığı ve gelişimi muayenesi yapıldı.",R.drawable.annecocuk),
+            NewsListModel("Yeni Hayat","Medical Park organ bağışı konusunda farkındalık yaratmak, bilinç oluşturmak, bağış ve yeni hayat oranlarını artırmak hedefiyle “Yeni Hayat” projesinin hayata geçmesine destek oldu. Ünlü gazeteci ve yazar Tuluhan Tekelioğlu’nun imzasını taşıyan “Yeni Hayat” belgeseli; organ bağışı yaparak hayattayken tanımadığı kişilerin kalbinde iz bırakanların, organ bağışı ile hayata tekrar bağlananların hikayelerini duygusal bir yaklaşımla ele alıyor.",R.drawable.yenihayat),
+            NewsListModel("Biliyorum!","Liv Hospital, 4 bin kişiye yönelik, sosyal sorumluluk projesi “Biliyorum!” kapsamında geniş çaplı kanser taraması yaparak bir ilke imza attı. 4 ay süren ve 40 - 65 yaş arası bireylere meme, akciğer, kolon, rahim ağzı ve prostat kanseri taramasının yapıldığı projede çarpıcı veriler elde edildi. ‘Kendim için, sevdiklerim için, gelecek için kansere karşı önlemimi alacağım. Çünkü hayat güzeldir’ sloganı ile başlatılan projede çağın gerçeği kanserin tedavi süreçlerinde erken teşhisin önemine dikkat çekildi.",R.drawable.biliyorum),
+            NewsListModel("Kalpten Kalbe","Kalp ve damar hastalıklarına karşı farkındalık yaratmak için Liv Hospital’ın başlattığı sosyal sorumluluk projesi “Kalpten Kalbe” ile 4 ay içinde 1.400 kişi sağlık kontrolünden geçirildi. Projenin tarama programında kalp damar hastalığı risk faktörlerini araştıran bir anket ile risk skoru hesaplaması, elektrokardiyografi, açlık kan şekeri ve kolesterol paneli ile damar sertliği görüntülemesi ve buna bağlı kalp damar hastalığı riskini belirleyen koroner kalsiyum skorlaması yapıldı.",R.drawable.kalptenkalbe),
+            NewsListModel("Topluma Katkı","MLP Care olarak içinde bulunduğumuz toplumun yaşam kalitesinin artmasına katkı sağmak amacıyla çalışmalarımızı sürdürüyoruz. Misyonumuz doğrultusunda sağlıktan spora, birçok alanda markalarımız ile çalışmalar gerçekleştiriyor, anlamlı projelere imza atıyoruz. Ayrıca tüm hastanelerimiz bulundukları bölge ve o bölgede yaşayanlar için değer yaratma hedefiyle hareket ediyor.",R.drawable.yenihayat),
+            NewsListModel("Anneyiz, Sağlıklıyız","Hastalıkları oluşmadan erken tanı ile önceden yakalamak ve düzenli kontrollerle sağlıklı, mutlu ve üretken bir gelecek yaratmak hedefiyle yola çıkan Liv Hospital, gelecek nesli inşa eden kadınlar ve çocuklar için “Anneyiz Çocuğuz Sağlıklıyız” sosyal sorumluluk projesine imza attı. Projeye yaklaşık 1500 kadın katılırken, 250 çocuğa da çocuk sağlığı ve gelişimi muayenesi yapıldı.",R.drawable.annecocuk),
+            NewsListModel("Yeni Hayat","Medical Park organ bağışı konusunda farkındalık yaratmak, bilinç oluşturmak, bağış ve yeni hayat oranlarını artırmak hedefiyle “Yeni Hayat” projesinin hayata geçmesine destek oldu. Ünlü gazeteci ve yazar Tuluhan Tekelioğlu’nun imzasını taşıyan “Yeni Hayat” belgeseli; organ bağışı yaparak hayattayken tanımadığı kişilerin kalbinde iz bırakanların, organ bağışı ile hayata tekrar bağlananların hikayelerini duygusal bir yaklaşımla ele alıyor.",R.drawable.yenihayat),
+            NewsListModel("Biliyorum!","Liv Hospital, 4 bin kişiye yönelik, sosyal sorumluluk projesi “Biliyorum!” kapsamında geniş çaplı kanser taraması yaparak bir ilke imza attı. 4 ay süren ve 40 - 65 yaş arası bireylere meme, akciğer, kolon, rahim ağzı ve prostat kanseri taramasının yapıldığı projede çarpıcı veriler elde edildi. ‘Kendim için, sevdiklerim için, gelecek için kansere karşı önlemimi alacağım. Çünkü hayat güzeldir’ sloganı ile başlatılan projede çağın gerçeği kanserin tedavi süreçlerinde erken teşhisin önemine dikkat çekildi.",R.drawable.biliyorum),
+            NewsListModel("Kalpten Kalbe","Kalp ve damar hastalıklarına karşı farkındalık yaratmak için Liv Hospital’ın başlattığı sosyal sorumluluk projesi “Kalpten Kalbe” ile 4 ay içinde 1.400 kişi sağlık kontrolünden geçirildi. Projenin tarama programında kalp damar hastalığı risk faktörlerini araştıran bir anket ile risk skoru hesaplaması, elektrokardiyografi, açlık kan şekeri ve kolesterol paneli ile damar sertliği görüntülemesi ve buna bağlı kalp damar hastalığı riskini belirleyen koroner kalsiyum skorlaması yapıldı.",R.drawable.kalptenkalbe)
+        )
+    )
+
+
+}

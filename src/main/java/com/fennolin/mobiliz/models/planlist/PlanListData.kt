@@ -1,0 +1,6 @@
+package com.fennolin.mobiliz.models.planlist
+
+data class PlanListData(
+    val workTypelists: List<PlanListWorkType>? = null,
+    val personelPlans: List<PlanListPersonelPlan>? = null
+)

@@ -1,0 +1,31 @@
+package com.fennolin.mobiliz.network.repositorys
+
+import com.fennolin.mobiliz.models.GeneralErrorModel
+import com.fennolin.mobiliz.models.enocta.EnoctaResponseModel
+import com.fennolin.mobiliz.network.api.Resource
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.functions.Consumer
+
+class EnoctaErrorConsumer(
+	private val emitter: ObservableEmitter<Resource<EnoctaResponseModel, GeneralErrorModel>>
+) : Consumer<Throwable> {
+	
+	override fun accept(error: Throwable) {
+		emitter.onNext(
+			Resource.error(
+				if (error.message != null) {
+					// A message containing "No address" is replaced by a fixed user-facing text;
+					// other messages pass through, and a null message gets a generic text.
+					val errorMessage: String? = if (error.message?.contains("No address") == true) {
+						"Lütfen kurum wifi’ı ile bağlanınız."
+					} else error.message
+					
+					errorMessage
+				} else {
+					"An error has occured"
+				}
+			)
+		)
+		emitter.onComplete()
+	}
+}

@@ -1,0 +1,65 @@
+package com.fennolin.mobiliz.network.repositorys
+
+import com.google.gson.Gson
+import com.fennolin.mobiliz.models.GeneralErrorModel
+import com.fennolin.mobiliz.models.enocta.EnoctaResponseModel
+import com.fennolin.mobiliz.network.api.Resource
+import io.reactivex.rxjava3.core.ObservableEmitter
+import io.reactivex.rxjava3.functions.Function
+import java.net.HttpURLConnection
+import retrofit2.Response
+
+/**
+ * Turns a response into its body, or sends an unauthorized or error Resource straight to the
+ * emitter and completes it before throwing.
+ */
+class EnoctaResponseMapper(
+    private val emitter: ObservableEmitter<Resource<EnoctaResponseModel, GeneralErrorModel>>
+) : Function<Response<EnoctaResponseModel>, EnoctaResponseModel> {
+    override fun apply(response: Response<EnoctaResponseModel>): EnoctaResponseModel {
+        when (response.code()) {
+            HttpURLConnection.HTTP_OK, HttpURLConnection.HTTP_CREATED -> {
+                // A 200 or 201 with a null body throws here while the emitter is still open, so
+                // the error consumer reports it.
+                return checkNotNull(response.body())
+            }
+            HttpURLConnection.HTTP_UNAUTHORIZED -> {
+                // Resource.unauthorized is only emitted when the 401 has an error body; without
+                // one the stream completes after just the loading state.
+                response.errorBody()?.let {
+                    try {
+                        emitter.onNext(Resource.unauthorized())
+                        emitter.onComplete()
+                    } catch (e: Exception) {
+                        emitter.onComplete()
+                    }
+                }
+                emitter.onComplete()
+
+                // The emitter is already completed, so the error consumer's emission is dropped
+                throw IllegalStateException("UnauthorizedBody")
+            }
+            else -> {
+                response.errorBody()?.let {
+                    try {
+                        // If the body cannot be read or parsed, the catch completes the stream
+                        // with no error Resource.
+                        val errorBody = Gson().fromJson<GeneralErrorModel>(
+                            it.string(),
+                            GeneralErrorModel::class.java
+                        )
+
+                        emitter.onNext(Resource.error(errorBody))
+                        emitter.onComplete()
+                    } catch (e: Exception) {
+                        emitter.onComplete()
+                    }
+                }
+                emitter.onComplete()
+
+                // The emitter is already completed, so the error consumer's emission is dropped
+                throw IllegalStateException("ErrorBody")
+            }
+        }
+    }
+}
