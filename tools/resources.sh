@@ -76,7 +76,12 @@ aapt2 link -I $FW -I $EXTRA "${libs[@]}" -R $T/res/app.zip --auto-add-overlay \
   --manifest src/main/AndroidManifest.xml --stable-ids $T/res/stable-ids.txt \
   --extra-packages "$(sort -u $T/res/libs.txt | grep -vx com.fennolin.mobiliz | paste -sd: -)" \
   --java $T/generated-sources/r --non-final-ids -o $T/res/resources.apk
-# The committed R.java is the app's R.
+# The committed R.java is the app's R: every resource it names that is linked must have its id.
+aapt2 dump resources $T/res/resources.apk 2>/dev/null \
+  | sed -n 's/^ *resource \(0x7f[0-9a-f]*\) \([a-z]*\/[A-Za-z0-9_.]*\).*/com.fennolin.mobiliz:\2 = \1/p' \
+  | sort > $T/res/linked-ids.txt
+mismatch=$(awk -F' = ' 'NR==FNR {want[$1]=$2; next} ($1 in want) && want[$1] != $2 {print $1, want[$1], $2}' $T/res/stable-ids.txt $T/res/linked-ids.txt)
+if [[ -n $mismatch ]]; then echo "ids differ from R.java:"; echo "$mismatch" | head; exit 1; fi
 rm -f $T/generated-sources/r/com/fennolin/mobiliz/R.java
 
 # 4. Robolectric's binary resources.
