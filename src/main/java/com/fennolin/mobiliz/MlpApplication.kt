@@ -7,7 +7,7 @@ import dagger.hilt.android.HiltAndroidApp
 import io.intercom.android.sdk.Intercom
 
 @HiltAndroidApp
-class MlpApplication : Application() {
+class MlpApplication : Hilt_MlpApplication() {
 
     override fun onCreate() {
         super.onCreate()

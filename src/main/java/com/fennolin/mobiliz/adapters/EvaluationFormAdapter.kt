@@ -23,7 +23,7 @@ class EvaluationFormAdapter : ListAdapter<GetEvaluationFormData, EvaluationFormA
         RecyclerView.ViewHolder(mView.root) {
 
         init {
-            mView.layout_2.setOnClickListener {
+            mView.rootLayout.setOnClickListener {
                 // The position is read at click time, so it follows moves. It can be -1
                 // (RecyclerView.NO_POSITION) for an unbound holder, and getItemFromPosition turns
                 // that into null.

@@ -30,7 +30,7 @@ class ExpenseAdapter(var items: List<ExpenseItemUiState>) :
                 tvDate.text = itemUiState.creationDate
                 // configStatus overwrites this with the text of statusStringResource.
                 tvStatus.text = itemUiState.status
-                tvAmount.text = currencyFormatter(itemUiState.getAmount(root.context).toString(),itemUiState.currency)
+                tvAmount.text = itemUiState.getAmount(root.context).toString().currencyFormatter(itemUiState.currency ?: "₺")
                 configStatus(itemUiState)
                 // Set again on every bind so a recycled holder invokes the item it currently
                 // shows.
@@ -45,10 +45,10 @@ class ExpenseAdapter(var items: List<ExpenseItemUiState>) :
          * null resource shows the NEW label.
          */
         private fun configStatus(data: ExpenseItemUiState?) {
-            binding.tvStatus.text = itemView.rootView.context.getString(data?.statusStringResource ?: ExpenseStatus.NEW.stringRes)
+            binding.tvStatus.text = itemView.rootView.context.getString(data?.getStatusStringResource() ?: ExpenseStatus.NEW.stringRes)
             // Branches are matched by string resource id, in order. NEW and CANCELLED are grey,
             // IN_PROCESS and PRE_APPROVED orange, REJECTED red, APPROVED and PAID green.
-            when (data?.statusStringResource) {
+            when (data?.getStatusStringResource()) {
                 ExpenseStatus.NEW.stringRes -> {
                     binding.apply {
                         tvStatus.setTextColor2(R.color.color_dark_gray)

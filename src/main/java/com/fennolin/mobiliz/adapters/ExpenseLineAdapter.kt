@@ -50,11 +50,11 @@ class ExpenseLineAdapter : ListAdapter<ExpenseLineItem, ExpenseLineAdapter.ViewH
         fun bindItem(item: ExpenseLineItem) {
 
             // A null date sets null text, which shows as empty.
-            mView.tvDate.text = item.date?.let { convertToDateForExpenseLine(it) }
+            mView.tvDate.text = item.date?.let { it.convertToDateForExpenseLine() }
             mView.cvStatus.text = item.typeId.toString()
 
             // When currencyType is null, " ₺" with a leading space is passed instead.
-            mView.tvAmount.text = currencyFormatter(item.amount.toString(), item.currencyType ?: " ₺")
+            mView.tvAmount.text = item.amount.toString().currencyFormatter(item.currencyType ?: " ₺")
         }
     }
 

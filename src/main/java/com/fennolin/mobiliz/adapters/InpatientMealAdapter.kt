@@ -62,11 +62,11 @@ class InpatientMealAdapter: ListAdapter<GetPatientMealListItem, InpatientMealAda
                 // A null diet or meal name shows only the label followed by an empty bold part.
                 tvDietName.setText(
                     StyledText(ctx.getString(R.string.txt_diet_name) + " "),
-                    StyledText(item.dietName ?: "", isBold = true, colorResourceId = R.color.black)
+                    StyledText(item.dietName ?: "", isBold = true, textColor = R.color.black)
                 )
                 tvMeal.setText(
                     StyledText(ctx.getString(R.string.txt_meal) + " "),
-                    StyledText(item.mealType ?: "", isBold = true, colorResourceId = R.color.black)
+                    StyledText(item.mealType ?: "", isBold = true, textColor = R.color.black)
                 )
                 cbSelect.isInvisible(item.idAdded == true)
                 // Detach the listener of a recycled item before restoring the checked state

@@ -46,10 +46,10 @@ class NewExpenseLinesAdapter : ListAdapter<ExpenseLineItem, NewExpenseLinesAdapt
             // A null or empty currency is replaced by a single space, so the formatter always
             // receives a non-empty symbol.
             if(item.currencyType != null && item.currencyType != ""){
-                mView.tvAmount.text = currencyFormatter(item.amount.toString(), item.currencyType)
+                mView.tvAmount.text = item.amount.toString().currencyFormatter(item.currencyType!!)
             }else {
                 mView.tvAmount.text =
-                    currencyFormatter(item.amount.toString(), " ")
+                    item.amount.toString().currencyFormatter(" ")
             }
             // A null editable counts as not editable, which hides both delete and edit.
             mView.tvDelete.isVisible(item.editable == true)

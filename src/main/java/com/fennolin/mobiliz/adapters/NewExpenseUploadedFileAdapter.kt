@@ -67,10 +67,10 @@ class NewExpenseUploadedFileAdapter :
             var fileSize = "0 Kb"
             // Delete visibility follows editable first. For items tied to an expense line, delete
             // is then made invisible (it keeps its space) and the info icon is shown.
-            isVisible(mView.ivDelete, item.editable == true)
+            mView.ivDelete.isVisible(item.editable == true)
             if (item.expenseLineId != null){
-                isInvisible(mView.ivDelete,true)
-                isVisible(mView.ivInformation,true)
+                mView.ivDelete.isInvisible(true)
+                mView.ivInformation.isVisible(true)
             }
             if(item.fileType == "application/pdf")
                 mView.ivFile.setImageResource(R.drawable.ic_pdf_icon)
@@ -79,7 +79,7 @@ class NewExpenseUploadedFileAdapter :
                 // forces a fresh download. The Authorization header is not part of the key. The
                 // token is read from Preferences on every bind.
                 val url = GlideUrl(
-                    "https://pdksapi.example/api/Expense/getattachment?ExpId=${item.expId}&FileId=${item.fileId}&timestamp=${item.timeStamp}",
+                    "https://live-api.example/api/Expense/getattachment?ExpId=${item.expId}&FileId=${item.fileId}&timestamp=${item.timeStamp}",
                     LazyHeaders
                         .Builder()
                         .addHeader(

@@ -144,7 +144,7 @@ class NewPlanListAdapter :
         // enabled is changed in place, so each row is rebound explicitly. selectedItemId is left
         // unchanged.
         currentList.forEachIndexed { i, item ->
-            item.enabled = false
+            item.isEnabled = false
             notifyItemChanged(i)
         }
     }

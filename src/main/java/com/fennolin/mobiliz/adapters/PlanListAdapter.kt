@@ -119,7 +119,7 @@ class PlanListAdapter : ListAdapter<PlanListPersonelPlan, PlanListAdapter.PlanLi
         // Items change in place and every row rebinds; selectedItemId is kept, so the highlighted
         // row stays.
         currentList.forEachIndexed { index, planListPersonelPlan ->
-            planListPersonelPlan.enabled = false
+            planListPersonelPlan.isEnabled = false
             notifyItemChanged(index)
         }
     }

@@ -81,9 +81,9 @@ class RevisionListAdapter :
             mView.ivInformation.isInvisible(item.permission == false)
 
             if (item.permission == true) {
-                mView.layout.setBackCardColor(R.color.color_gray_text_view)
+                mView.layout_2.setBackCardColor(R.color.color_gray_text_view)
             } else {
-                mView.layout.setBackCardColor(R.color.white)
+                mView.layout_2.setBackCardColor(R.color.white)
             }
 
             // Card strokes and icons are only written while revision is enabled.

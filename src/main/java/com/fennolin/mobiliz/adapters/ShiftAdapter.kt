@@ -30,9 +30,9 @@ class ShiftAdapter(var items: MutableList<ShiftEntryDataModel>) :
             mView.ivInformation.isInvisible(items.isPermission == false)
 
             if (items.isPermission == true) {
-                mView.layout.setBackCardColor(R.color.color_gray_text_view)
+                mView.layout_2.setBackCardColor(R.color.color_gray_text_view)
             } else {
-                mView.layout.setBackCardColor(R.color.white)
+                mView.layout_2.setBackCardColor(R.color.white)
             }
 
             // Set on every bind so a recycled holder reports the item it currently shows.

@@ -38,7 +38,7 @@ class UnPlannedDiningDescriptionAdapter :
     ) : RecyclerView.ViewHolder(mView.root) {
 
         init {
-            mView.layout.setOnClickListener {
+            mView.layout_2.setOnClickListener {
                 // Passes a position rather than the item; it can be NO_POSITION during removal,
                 // which getItemFromPosition turns into null.
                 clickListener?.invoke(absoluteAdapterPosition)

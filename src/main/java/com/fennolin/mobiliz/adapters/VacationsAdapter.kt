@@ -80,7 +80,7 @@ class VacationsAdapter(
             binding.tvStatus.text = binding.root.context.getString(itemUiState.vacationStatus)
             binding.tvStatus.setTextColor2(getStatusColor(itemUiState.vacationStatusCode))
 
-            binding.layout.setOnClickListener {
+            binding.layout_2.setOnClickListener {
                 listener?.invoke(itemUiState)
             }
         }

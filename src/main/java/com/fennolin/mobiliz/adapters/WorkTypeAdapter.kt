@@ -34,9 +34,9 @@ class WorkTypeAdapter :
 
             // Reads the selected flag that onBindViewHolder sets just before calling this, so that
             // order must be kept.
-            if (mView.layout.isSelected) {
+            if (mView.layout_2.isSelected) {
 
-                mView.layout.setBackgroundResource(R.drawable.style_border_date_selected)
+                mView.layout_2.setBackgroundResource(R.drawable.style_border_date_selected)
                 mView.tvDay.setTextColor2(R.color.white)
                 val tintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
@@ -46,7 +46,7 @@ class WorkTypeAdapter :
                 TextViewCompat.setCompoundDrawableTintList(mView.tvDay, tintList)
             } else {
 
-                mView.layout.setBackgroundResource(R.drawable.style_border_date)
+                mView.layout_2.setBackgroundResource(R.drawable.style_border_date)
                 mView.tvDay.setTextColor2(R.color.color_primary_blue)
                 val tintList = ColorStateList.valueOf(
                     ContextCompat.getColor(
@@ -65,12 +65,12 @@ class WorkTypeAdapter :
             mView.tvDay.text = items.name
             mView.tvDay.setCompoundDrawablesWithIntrinsicBounds(iconId, 0, 0, 0);
             // The row is hidden unless state is exactly true; null hides it as well.
-            mView.layout.isVisible(items.state == true)
+            mView.layout_2.isVisible(items.state == true)
         }
 
 
         init {
-            mView.layout.setOnClickListener { listener?.invoke(adapterPosition) }
+            mView.layout_2.setOnClickListener { listener?.invoke(adapterPosition) }
         }
 
     }

@@ -29,7 +29,7 @@ class WorkingScheduleInformationAdapter(
         fun bindItem(items: WorkingScheduleInformationModelItem) {
             mView.tvDay.text = items.header
             mView.tvDayName.text = items.value
-            mView.layout.setOnClickListener { listener?.invoke(items) }
+            mView.layout_2.setOnClickListener { listener?.invoke(items) }
         }
     }
 

@@ -38,9 +38,9 @@ abstract class BaseDialogFragment<T : ViewBinding, P : BaseViewModel>() : Dialog
     protected val mainViewModel: P
         get() = _viewModel as P
 
-    protected abstract val bindingInflater: (LayoutInflater) -> ViewBinding
+    protected abstract fun getBindingInflater(): (LayoutInflater) -> ViewBinding
 
-    protected abstract val viewModelClass: Class<P>
+    protected abstract fun getViewModelClass(): Class<P>
 
     lateinit var storage: Preferences
 
@@ -68,7 +68,7 @@ abstract class BaseDialogFragment<T : ViewBinding, P : BaseViewModel>() : Dialog
     ): View {
         // Assigned before init() and the return, since both read binding, which throws while the
         // field is null.
-        _binding = bindingInflater(inflater)
+        _binding = getBindingInflater()(inflater)
         init()
         return binding.root
     }
@@ -87,7 +87,7 @@ abstract class BaseDialogFragment<T : ViewBinding, P : BaseViewModel>() : Dialog
     private fun provideViewModel() {
         // Scoped to the activity, so the instance is shared with the host and outlives this
         // dialog.
-        _viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(viewModelClass)
+        _viewModel = ViewModelProvider(requireActivity() as ViewModelStoreOwner).get(getViewModelClass())
     }
 
     private fun observeLiveData() {

@@ -31,7 +31,7 @@ import io.intercom.android.sdk.Intercom
  * LiveData gets observed.
  */
 abstract class BaseFragment<T : ViewBinding, P : BaseViewModel>(
-    var viewModelOwnerStatus: Int
+    var viewModelOwnerStatus: Int = 0
 //  viewModelOwnerStatus = 0 ise fragment bağlı olduğu activity'ye ait viewmodeli alıyor.
 //  viewModelOwnerStatus = 1 ise fragment kendine ait bir viewmodele sahip.
 ) : Fragment(), BaseCustomDialog, EventBuilder {
@@ -48,9 +48,9 @@ abstract class BaseFragment<T : ViewBinding, P : BaseViewModel>(
      * requireNotNull.
      */
     val binding: T get() = requireNotNull(_binding) { "Binding is not initialized" } as T
-    protected abstract val bindingInflater: (LayoutInflater) -> T
+    protected abstract fun getBindingInflater(): (LayoutInflater) -> ViewBinding
 
-    protected abstract val viewModelClass: Class<P>
+    protected abstract fun getViewModelClass(): Class<P>
 
     var _viewModel: BaseViewModel? = null
     val mainViewModel: P get() = _viewModel as P
@@ -78,7 +78,7 @@ abstract class BaseFragment<T : ViewBinding, P : BaseViewModel>(
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        _binding = bindingInflater.invoke(inflater)
+        _binding = getBindingInflater().invoke(inflater)
         init()
         return _binding!!.root
     }
@@ -100,11 +100,11 @@ abstract class BaseFragment<T : ViewBinding, P : BaseViewModel>(
 
             0 -> {
                 _viewModel =
-                    ViewModelProvider(requireActivity() as ViewModelStoreOwner)[viewModelClass]
+                    ViewModelProvider(requireActivity() as ViewModelStoreOwner)[getViewModelClass()]
             }
 
             1 -> {
-                _viewModel = ViewModelProvider(this as ViewModelStoreOwner)[viewModelClass]
+                _viewModel = ViewModelProvider(this as ViewModelStoreOwner)[getViewModelClass()]
             }
         }
     }

@@ -17,12 +17,15 @@ import androidx.fragment.app.Fragment
 import com.google.android.gms.location.FusedLocationProviderClient
 import com.fennolin.mobiliz.utils.functions.toLiveData
 import dagger.Module
+import dagger.hilt.InstallIn
+import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.nlopez.smartlocation.OnLocationUpdatedListener
 import io.nlopez.smartlocation.SmartLocation
 import javax.inject.Inject
 
 @Module
+@InstallIn(ActivityComponent::class)
 class LocationManagerHelper @Inject constructor(@ApplicationContext mApplicationContext: Context) {
 
 

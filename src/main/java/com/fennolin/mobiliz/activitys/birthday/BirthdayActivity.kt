@@ -9,7 +9,7 @@ import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
 import androidx.viewbinding.ViewBinding
 import com.fennolin.mobiliz.activitys.mobilelogin.MobileLoginViewModel
-import com.fennolin.mobiliz.base.BaseActivity
+import com.fennolin.mobiliz.bases.BaseActivity
 import com.fennolin.mobiliz.databinding.ActivityBirthdayBinding
 import com.fennolin.mobiliz.helper.FirebaseAnalyticHelper
 import com.fennolin.mobiliz.notification.models.BirthDateNotificationModel
@@ -21,7 +21,7 @@ import io.intercom.android.sdk.Intercom
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BirthdayActivity : BaseActivity<ActivityBirthdayBinding, MobileLoginViewModel>(),
+class BirthdayActivity : Hilt_BirthdayActivity<ActivityBirthdayBinding, MobileLoginViewModel>(),
     View.OnClickListener, BaseCustomDialog {
 
     @Inject
@@ -30,8 +30,8 @@ class BirthdayActivity : BaseActivity<ActivityBirthdayBinding, MobileLoginViewMo
     private var argument: BirthDateNotificationModel? = null
     private lateinit var loadingDialog: Dialog
 
-    override val bindingInflater: (LayoutInflater) -> ViewBinding
-        get() = ActivityBirthdayBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+        ActivityBirthdayBinding::inflate
 
     override fun getViewModelClass(): Class<MobileLoginViewModel> {
         return MobileLoginViewModel::class.java

@@ -29,7 +29,7 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 @AndroidEntryPoint
-class NotificationActivity : BaseActivity<ActivityUserNotificationBinding, NotificationViewModel>(), View.OnClickListener, BaseCustomDialog {
+class NotificationActivity : Hilt_NotificationActivity<ActivityUserNotificationBinding, NotificationViewModel>(), View.OnClickListener, BaseCustomDialog {
 
     private lateinit var loadingDialog: Dialog
 
@@ -89,7 +89,7 @@ class NotificationActivity : BaseActivity<ActivityUserNotificationBinding, Notif
         }
         binding.rvUserNotification.adapter = userNotificationAdapter
 
-        userNotificationAdapter.setClickListener { position ->
+        userNotificationAdapter.clickListener = { position ->
             userNotificationAdapter.getItemFromPosition(position)?.let {
                 updateClickedItem(it)
             }
@@ -124,7 +124,7 @@ class NotificationActivity : BaseActivity<ActivityUserNotificationBinding, Notif
                 // is shown outside select mode.
                 it.data?.map { notificationItem ->
                     notificationItem.isSelected = false
-                    notificationItem.isOpenMode = false
+                    notificationItem.openMode = false
                 }
                 cancelClickFunction()
                 userNotificationAdapter.submitList(it.data)
@@ -160,7 +160,7 @@ class NotificationActivity : BaseActivity<ActivityUserNotificationBinding, Notif
         if (it?.status == true) {
             it.data?.map { notificationItem ->
                 notificationItem.isSelected = false
-                notificationItem.isOpenMode = false
+                notificationItem.openMode = false
             }
             cancelClickFunction()
             userNotificationAdapter.submitList(it.data)
@@ -331,7 +331,7 @@ class NotificationActivity : BaseActivity<ActivityUserNotificationBinding, Notif
     }
 
     override fun customDialogPositiveAction(positiveActionState: Int?, dialog: Dialog) {
-        super.customDialogPositiveAction(positiveActionState, dialog)
+        super<Hilt_NotificationActivity>.customDialogPositiveAction(positiveActionState, dialog)
         // Both handled states close the screen, so confirming an error dialog leaves it.
         when (positiveActionState) {
             0 -> finish()

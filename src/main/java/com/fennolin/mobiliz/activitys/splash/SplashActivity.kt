@@ -171,9 +171,9 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SharedViewMode
 
                     val beer = RootBeer(this@SplashActivity)
 
-                    if (beer.isRooted) {
+                    if (!beer.isRooted) {
 
-                        if (beer.isRootedWithBusyBoxCheck) {
+                        if (!beer.isRootedWithBusyBoxCheck) {
 
                             if (checkPushNotificationData()) {
                                 val extras = intent.extras
@@ -196,7 +196,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SharedViewMode
                         }
 
                     } else {
-                        checkVersion()
+                        stopAppProgress()
                     }
                 }
             }
@@ -351,7 +351,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SharedViewMode
      * closes every activity in the task.
      */
     override fun customDialogPositiveAction(positiveActionState: Int?, dialog: Dialog) {
-        super.customDialogPositiveAction(positiveActionState, dialog)
+        super<Hilt_SplashActivity>.customDialogPositiveAction(positiveActionState, dialog)
         when(positiveActionState){
             ROOT_DEVICE -> {
                 finishAffinity()
@@ -366,7 +366,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SharedViewMode
      * Declining the optional update continues to the normal next screen.
      */
     override fun customDialogNegativeAction(negativeActionState: Int?, dialog: Dialog) {
-        super.customDialogNegativeAction(negativeActionState, dialog)
+        super<Hilt_SplashActivity>.customDialogNegativeAction(negativeActionState, dialog)
         when(negativeActionState){
             UPDATE_DIALOG_NEGATIVE -> {
                 checkedOnResume()

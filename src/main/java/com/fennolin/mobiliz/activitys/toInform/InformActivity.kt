@@ -22,7 +22,7 @@ import javax.inject.Inject
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class InformActivity : BaseActivity<ActivityInformBinding, MobileLoginViewModel>(),
+class InformActivity : Hilt_InformActivity<ActivityInformBinding, MobileLoginViewModel>(),
     View.OnClickListener, BaseCustomDialog {
     override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
         ActivityInformBinding::inflate

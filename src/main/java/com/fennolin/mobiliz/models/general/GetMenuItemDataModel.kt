@@ -11,35 +11,32 @@ data class GetMenuItemDataModel(
 ) {
     /**
      * Builds a fresh list on every call, with titles taken from the given Context's resources. All
-     * three entries are active and have an empty url.
+     * three entries are active.
      */
     fun getCompanyItems(context: Context) = listOf(
         GetMenuItemModel(
-            id = "phoneContact",
+            type = "phoneContact",
             title = context.getString(R.string.txt_company_phone_contact_title),
             description = context.getString(R.string.txt_company_phone_contact_description),
             isActive = true,
-            url = "",
-            resId = R.drawable.ic_phone_contact,
-            resultKey = "KPhoneDirectory"
+            iconResource = R.drawable.ic_phone_contact,
+            urlPath = "KPhoneDirectory"
         ),
         GetMenuItemModel(
-            id = "serviceRoutes",
+            type = "serviceRoutes",
             title = context.getString(R.string.txt_company_service_routes_title),
             description = context.getString(R.string.txt_company_service_routes_description),
             isActive = true,
-            url = "",
-            resId = R.drawable.ic_service_routes,
-            resultKey = "KServiceRoutes"
+            iconResource = R.drawable.ic_service_routes,
+            urlPath = "KServiceRoutes"
         ),
         GetMenuItemModel(
-            id = "webSites",
+            type = "webSites",
             title = context.getString(R.string.txt_company_websites_title),
             description = context.getString(R.string.txt_company_websites_description),
             isActive = true,
-            url = "",
-            resId = R.drawable.ic_websites,
-            resultKey = "KCorporateWebsites"
+            iconResource = R.drawable.ic_websites,
+            urlPath = "KCorporateWebsites"
         )
     )
 }

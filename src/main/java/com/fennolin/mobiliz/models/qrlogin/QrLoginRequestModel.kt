@@ -17,5 +17,7 @@ data class QrLoginRequestModel(
     @SerializedName("QrStatus")
     val qrStatus: Boolean? = null,
     @SerializedName("NameSurname")
-    val nameSurname: String? = null
+    val nameSurname: String? = null,
+    @SerializedName("UserType")
+    val userType: Int? = null
 )

@@ -31,9 +31,9 @@ data class NewVacationsItemUiState(
     val vacationType: String?
         get() = getVacationsListItem.type
     val vacationStatus: Int
-        get() = getVacationsListItem.statusStringResource
+        get() = getVacationsListItem.getStatusStringResource()
     val vacationStatusCode: Int
-        get() = getVacationsListItem.statusCode
+        get() = getVacationsListItem.getStatusCode()
     val id: Long?
         get() = getVacationsListItem.id
 

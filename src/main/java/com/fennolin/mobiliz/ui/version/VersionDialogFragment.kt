@@ -22,7 +22,7 @@ class VersionDialogFragment :
 
     private var animation: Animation? = null
 
-    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding? {
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding {
         return DialogFragmentVersionBinding::inflate
     }
 

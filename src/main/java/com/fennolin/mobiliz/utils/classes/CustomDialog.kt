@@ -262,15 +262,15 @@ class CustomDialog(context: Context) {
         dialog.show()
 
         val animation = AnimationUtils.loadAnimation(context, R.anim.bounce)
-        configEditText(binding)
+        binding.configEditText()
         binding.tvSmsVerificationText.text = context.getString(R.string.txt_sms_verification_text, phoneNumber)
         // A valid code is passed to smsAction without dismissing the dialog, so the caller decides
         // when to close it.
         binding.cvSmsVerificationVerifyButton.setOnClickListener {
-            if (validateInput(binding)) {
-                smsAction?.invoke(getSmsCode(binding))
+            if (binding.validateInput()) {
+                smsAction?.invoke(binding.getSmsCode())
             } else {
-                configErrorInput(binding, animation)
+                binding.configErrorInput(animation)
             }
         }
         binding.ivClose.setOnClickListener { dialog.dismiss() }
@@ -291,7 +291,7 @@ class CustomDialog(context: Context) {
         dialog.setContentView(binding.root)
         dialog.show()
 
-        configUI(binding, data)
+        binding.configUI(data)
 
         binding.cvCancel.setOnClickListener {
             dialog.dismiss()
@@ -403,13 +403,13 @@ class CustomDialog(context: Context) {
         dialog.setContentView(binding.root)
         dialog.show()
 
-        configUI(binding, data, isCheckIn)
+        binding.configUI(data, isCheckIn)
         // Writes the picked hour into the matching revision row
         val dateListener: (String) -> Unit = { hour ->
             if (isCheckIn) {
-                binding.iCheckInRevision.tvHour.text = hour
+                binding.iCheckInRevision.tvHourPicker.text = hour
             } else {
-                binding.iCheckOutRevision.tvHour.text = hour
+                binding.iCheckOutRevision.tvHourPicker.text = hour
             }
         }
 
@@ -420,8 +420,8 @@ class CustomDialog(context: Context) {
         binding.cvSend.setOnClickListener {
             // The dialog stays open when validation fails. On success the callback receives the
             // built request before the dialog is dismissed.
-            if (validateRevisionHour(binding, isCheckIn)) {
-                positiveButtonAction?.invoke(createRevisionPlanData(binding, data, isCheckIn))
+            if (binding.validateRevisionHour(isCheckIn)) {
+                positiveButtonAction?.invoke(binding.createRevisionPlanData(data, isCheckIn))
                 dialog.dismiss()
             }
         }
@@ -436,7 +436,7 @@ class CustomDialog(context: Context) {
                 // Passing the check-out date lets getHourList trim the hours before the entry when
                 // both fall on the plan date. The check-in picker passes null and gets the list
                 // its isCheckIn branch returns.
-                onClickHour(getCheckOutDate(binding), isCheckIn, data, dateListener)
+                onClickHour(binding.getCheckOutDate(), isCheckIn, data, dateListener)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -529,14 +529,14 @@ class CustomDialog(context: Context) {
         val dialogView = inflater.inflate(R.layout.dialog_fragment_hour_picker, null)
         mMaterialTimePicker.setView(dialogView)
 
-        val npHour = dialogView.findViewById<NumberPicker>(R.id.npHour)
+        val npHour = dialogView.findViewById<NumberPicker>(R.id.npHour)!!
         npHour.displayedValues = allHourList
-        npHour.maxValue = allHourList.size - 1
+        npHour.maxValue = allHourList.size
         npHour.minValue = 1
         npHour.wrapSelectorWheel = false
         npHour.setOnValueChangedListener { _: NumberPicker?, _: Int, _: Int -> println("onValueChange: ") }
 
-        val npMinute = dialogView.findViewById<NumberPicker>(R.id.npMinute)
+        val npMinute = dialogView.findViewById<NumberPicker>(R.id.npMinute)!!
         // The range 1 to 4 maps to the four minute labels read at value - 1, so a value of 3
         // yields "30".
         npMinute.maxValue = 4

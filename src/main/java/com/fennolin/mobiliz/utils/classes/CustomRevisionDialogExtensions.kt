@@ -40,7 +40,7 @@ fun CustomDialogRevisionBinding.configCheckOutUI(data:RevisionPlanItem){
     iCheckOutRevision.tvDate.text = "${data.date} ${if(data.exit != "--:--") data.exit else ""}"
     iCheckOutRevision.rbDateOne.text = data.date
     // A null date leaves this option with null text.
-    iCheckOutRevision.rbDateTwo.text = data.date?.addDay(1)
+    iCheckOutRevision.rbDateTwo.text = data.date?.let { addDay(it, 1) }
     // Changing the check-out date resets the hour to the empty-hour text, so validation fails
     // until an hour is picked again.
     iCheckOutRevision.rbDateOne.setOnCheckedChangeListener { buttonView, isChecked ->
@@ -69,12 +69,12 @@ fun CustomDialogRevisionBinding.configCheckOutUI(data:RevisionPlanItem){
  */
 fun CustomDialogRevisionBinding.createRevisionPlanData(data: RevisionPlanItem,isCheckIn:Boolean) : RevisionPlanRequestModel{
     return RevisionPlanRequestModel(
-        id = data.id,
+        planId = data.id,
         date = if(isCheckIn) data.date?.convertToDateForRevisionChange() else getCheckOutDate().convertToDateForRevisionChange(),
-        hour = if(isCheckIn) iCheckInRevision.tvHourPicker.text.toString() else iCheckOutRevision.tvHourPicker.text.toString(),
-        isCheckIn = if (isCheckIn) iCheckInRevision.rbDelete.isChecked else null,
-        isCheckOut =  if (!isCheckIn) iCheckOutRevision.rbDelete.isChecked else null,
-        type = isCheckIn
+        time = if(isCheckIn) iCheckInRevision.tvHourPicker.text.toString() else iCheckOutRevision.tvHourPicker.text.toString(),
+        isEmptyEntryPlan = if (isCheckIn) iCheckInRevision.rbDelete.isChecked else null,
+        isEmptyExitPlan =  if (!isCheckIn) iCheckOutRevision.rbDelete.isChecked else null,
+        checkStatus = isCheckIn
     )
 }
 

@@ -203,22 +203,22 @@ fun getSpannedText(text: String): Spanned {
 fun MaterialCardView.addCardStroke(colorId: Int) {
     // Stroke width is in pixels, not dp.
     strokeWidth = 5
-    strokeColor = ColorStateList.valueOf(
+    setStrokeColor(ColorStateList.valueOf(
         resources.getColor(
             colorId,
             context.theme
         )
-    )
+    ))
 }
 
 fun MaterialCardView.addCardStroke(colorId: Int, strokeWidth: Int) {
     this.strokeWidth = strokeWidth
-    strokeColor = ColorStateList.valueOf(
+    setStrokeColor(ColorStateList.valueOf(
         resources.getColor(
             colorId,
             context.theme
         )
-    )
+    ))
 }
 
 /**

@@ -64,8 +64,8 @@ class LoginFragment : Hilt_LoginFragment<NewFragmentLoginBinding, LoginActivityV
     @Inject
     lateinit var mFirebaseAnalyticHelper: FirebaseAnalyticHelper
 
-    override val bindingInflater: (LayoutInflater) -> ViewBinding
-        get() = NewFragmentLoginBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+        NewFragmentLoginBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -423,6 +423,7 @@ class LoginFragment : Hilt_LoginFragment<NewFragmentLoginBinding, LoginActivityV
 
     // Action codes: 0 empty password, 1 empty user name or id number, 2 empty birth date
     override fun customDialogPositiveAction(positiveActionState: Int?, dialog: Dialog) {
+        super.customDialogPositiveAction(positiveActionState, dialog)
         // The dialog is closed for every code. Only 0, 1, 2 and FORGET_PASSWORD_WIFI lead to a
         // follow-up.
         dialog.dismiss()
@@ -467,7 +468,7 @@ class LoginFragment : Hilt_LoginFragment<NewFragmentLoginBinding, LoginActivityV
         val dialog = SpinnerDatePickerDialogBuilder()
             .showDaySpinner(true)
             .context(requireContext())
-            .spinnerTheme(1)
+            .spinnerTheme(R.style.NumberPickerStyle)
             .defaultDate(defaultYear, defaultMonth, defaultDay)
             .maxDate(maxYear, calendarForMax.get(Calendar.MONTH), calendarForMax.get(Calendar.DAY_OF_MONTH))
             .callback { _, defaultYear, defaultMonth, defaultDay ->
@@ -517,8 +518,7 @@ class LoginFragment : Hilt_LoginFragment<NewFragmentLoginBinding, LoginActivityV
                 )
             }
             binding.tvContract -> navigateContractDialog()
-            binding.loginVersion -> {
-            }
+            binding.loginVersion -> navigateVersionDialog()
         }
     }
 

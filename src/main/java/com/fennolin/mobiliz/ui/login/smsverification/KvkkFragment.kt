@@ -30,10 +30,10 @@ class KvkkFragment :
     @Inject
     lateinit var mCacheDataHelper: CacheDataHelper
 
-    override val viewModelClass = LoginActivityViewModel::class.java
+    override fun getViewModelClass() = LoginActivityViewModel::class.java
 
-    override val bindingInflater: (LayoutInflater) -> ViewBinding
-        get() = FragmentKvkkBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+        FragmentKvkkBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -79,7 +79,7 @@ class KvkkFragment :
 
     private fun errorUpdateStatusDialog(errorMessage: String?) {
         showCustomWarningDialog(requireContext(),
-            getDialog(),
+            dialog,
             errorMessage ?: getString(R.string.txt_kvkk_update_status_error_text),
             R.raw.error_lottie,
             getString(R.string.txt_okay),
@@ -98,7 +98,7 @@ class KvkkFragment :
 
     private fun kvkkDeclineOnClickFunction() {
         showCustomDialog(requireContext(),
-            getDialog(),
+            dialog,
             getString(R.string.txt_kvkk_decline_warning_dialog),
             R.raw.question_lottie_blue,
             getString(R.string.txt_yes),
@@ -139,11 +139,11 @@ class KvkkFragment :
         // The device is registered only if getSafePushToken invokes the callback; without a token
         // nothing is sent.
         getSafePushToken(mCacheDataHelper) { pushToken ->
-            mainViewModel.addDevice(AddDeviceRequestBody(pushToken = pushToken,
-                registrationNumber = storage.getString("registrationNumber"),
-                nickname = storage.getString("nickname"),
-                branchOffice = storage.getString("branchOffice"),
-                branchCode = storage.getString("branchOfficeId")))
+            mainViewModel.addDevice(AddDeviceRequestBody(playerId = pushToken,
+                employeeNumber = storage.getString("registrationNumber"),
+                userName = storage.getString("nickname"),
+                locationName = storage.getString("branchOffice"),
+                locationId = storage.getString("branchOfficeId")))
         }
     }
 
@@ -195,6 +195,7 @@ class KvkkFragment :
     }
 
     override fun customDialogPositiveAction(positiveActionState: Int?, dialog: Dialog) {
+        super.customDialogPositiveAction(positiveActionState, dialog)
         when (positiveActionState) {
             // State 0 is the value the KVKK update error dialog is opened with, so pressing its
             // button clears the logged flag and leaves for NewsActivity.

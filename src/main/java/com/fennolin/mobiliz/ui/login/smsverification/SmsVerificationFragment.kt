@@ -74,8 +74,8 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment<FragmentSmsVerifica
     @Inject lateinit var mFirebaseAnalyticHelper: FirebaseAnalyticHelper
 
     override fun getViewModelClass() = LoginActivityViewModel::class.java
-    override val bindingInflater: (LayoutInflater) -> ViewBinding
-        get() = FragmentSmsVerificationBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+        FragmentSmsVerificationBinding::inflate
 
     override fun onResume() {
         super.onResume()
@@ -101,6 +101,8 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment<FragmentSmsVerifica
         // gone.
         timer?.cancel()
         timer = null
+        smsReceiver?.let { requireContext().unregisterReceiver(it) }
+        smsReceiver = null
     }
 
     private fun init(){
@@ -112,8 +114,10 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment<FragmentSmsVerifica
     }
 
     private fun initSmsReceiver(){
+        // Only one receiver at a time, so a code is not delivered once per earlier resume.
+        smsReceiver?.let { requireContext().unregisterReceiver(it) }
         val receiver = SmsReceiver()
-        receiver.setSmsBroadcastListener(object: SmsReceiver.SmsBroadcastListener{
+        receiver.smsBroadcastListener = (object: SmsReceiver.SmsBroadcastListener{
             override fun onSuccess(message: String?) {
                 message?.let { handleSmsCode(it) }
             }
@@ -463,11 +467,11 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment<FragmentSmsVerifica
     private fun savePushNotifications(){
         getSafePushToken(mCacheDataHelper){ token ->
             val addDeviceRequestBody = AddDeviceRequestBody(
-                deviceNo = storage.getString("registrationNumber"),
-                dealerId = storage.getString("nickname"),
-                regionId = storage.getString("branchOfficeId"),
-                regionName = storage.getString("branchOffice"),
-                firebaseToken = token,
+                employeeNumber = storage.getString("registrationNumber"),
+                userName = storage.getString("nickname"),
+                locationId = storage.getString("branchOfficeId"),
+                locationName = storage.getString("branchOffice"),
+                playerId = token,
             )
             mainViewModel.addDevice(addDeviceRequestBody)
         }
@@ -538,6 +542,7 @@ class SmsVerificationFragment : Hilt_SmsVerificationFragment<FragmentSmsVerifica
      * The state codes come from the companion constants passed to each dialog call in this class.
      */
     override fun customDialogPositiveAction(positiveActionState: Int?, dialog: Dialog) {
+        super.customDialogPositiveAction(positiveActionState, dialog)
         when (positiveActionState) {
             SMS_VERIFY_ERROR -> dialog.dismiss()
             KVKK_REQUIRED -> {

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ContractsDialogFragment : BaseDialogFragment<
+class ContractsDialogFragment : Hilt_ContractsDialogFragment<
         DialogFragmentContractsBinding, SettingsViewModel>(), View.OnClickListener {
 
 
@@ -105,7 +105,7 @@ class ContractsDialogFragment : BaseDialogFragment<
     private fun observeContractContent(): Observer<String> {
         return Observer { result ->
             try {
-                binding.tvKvkkText.text = result.getSpannedText()
+                binding.tvKvkkText.text = getSpannedText(result)
             } catch (exception: Exception) {
                 exception.printStackTrace()
             }

@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class GenericContentDialogFragment : BaseDialogFragment<DialogFragmentContractsBinding, SettingsViewModel>(),
+class GenericContentDialogFragment : Hilt_GenericContentDialogFragment<DialogFragmentContractsBinding, SettingsViewModel>(),
     View.OnClickListener {
 
     @Inject
@@ -68,7 +68,7 @@ class GenericContentDialogFragment : BaseDialogFragment<DialogFragmentContractsB
         // and closes.
         if (item.type != null) mainViewModel.getContract(item.type) else {
             Toast.makeText(requireContext(), getString(R.string.txt_default_error), Toast.LENGTH_LONG).show()
-            safeDismiss(this)
+            safeDismiss()
         }
         binding.layoutHeaderCustom.ivHeaderCustomBackButton.setOnClickListener(this)
         binding.vBlur.setOnClickListener(this)
@@ -93,23 +93,23 @@ class GenericContentDialogFragment : BaseDialogFragment<DialogFragmentContractsB
                     binding.tvKvkkText.text = getSpannedText(getContractResponseBody.data)
                 } else {
                     Toast.makeText(requireContext(), getString(R.string.txt_default_error), Toast.LENGTH_LONG).show()
-                    safeDismiss(this)
+                    safeDismiss()
                 }
             } catch (e: Exception) {
                 // A failure while converting the text is handled the same way as a failed
                 // response.
                 e.printStackTrace()
                 Toast.makeText(requireContext(), getString(R.string.txt_default_error), Toast.LENGTH_LONG).show()
-                safeDismiss(this)
+                safeDismiss()
             }
         } else {
             Toast.makeText(requireContext(), getString(R.string.txt_default_error), Toast.LENGTH_LONG).show()
-            safeDismiss(this)
+            safeDismiss()
         }
     }
 
     private fun toolbarBackButtonOnClickFunction() {
-        safeDismiss(this)
+        safeDismiss()
     }
 
     override fun onClick(onClickView: View?) {

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class LoginContractDialogFragment : BaseDialogFragment<DialogLoginContractBinding, SettingsViewModel>(),
+class LoginContractDialogFragment : Hilt_LoginContractDialogFragment<DialogLoginContractBinding, SettingsViewModel>(),
     View.OnClickListener {
 
     @Inject
@@ -59,7 +59,7 @@ class LoginContractDialogFragment : BaseDialogFragment<DialogLoginContractBindin
         if (it != null && it.status){
             configContract()
         }else{
-            safeDismiss(this)
+            safeDismiss()
         }
     }
 
@@ -117,7 +117,7 @@ class LoginContractDialogFragment : BaseDialogFragment<DialogLoginContractBindin
     }
 
     private fun toolbarBackButtonOnClickFunction() {
-        safeDismiss(this)
+        safeDismiss()
     }
 
     override fun onClick(onClickView: View?) {

@@ -74,7 +74,7 @@ import kotlinx.coroutines.launch
  */
 @AndroidEntryPoint
 class MainPageFragment :
-    BaseFragment<NewFragmentHomeBinding, MainActivityViewModel>(0), View.OnClickListener {
+    Hilt_MainPageFragment<NewFragmentHomeBinding, MainActivityViewModel>(0), View.OnClickListener {
 
     /**
      * Created once per fragment instance, so it outlives the view. setHomePageMenuAdapter resets
@@ -92,8 +92,8 @@ class MainPageFragment :
 
     private var qrCardVisit: String? = null
 
-    override val bindingInflater: (LayoutInflater) -> ViewBinding
-        get() = NewFragmentHomeBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+        NewFragmentHomeBinding::inflate
 
     private fun provideViewModels() {}
 
@@ -172,7 +172,7 @@ class MainPageFragment :
         val menuItemList = MainPageMenuUiModelList(userType).itemMenuList
         binding.rvHomeMenu.adapter = mainPageMenuAdapter
         mainPageMenuAdapter.updateList(menuItemList.toMutableList())
-        mainPageMenuAdapter.setListener { menuItem: MainPageMenuUiModel -> menuUiAdapterListener(menuItem) }
+        mainPageMenuAdapter.listener = { menuItem: MainPageMenuUiModel -> menuUiAdapterListener(menuItem) }
     }
 
     private fun menuUiAdapterListener(menuItem: MainPageMenuUiModel) {
@@ -192,7 +192,7 @@ class MainPageFragment :
                 // If config has not arrived yet, or has no "Enocta_open" entry, this is false and
                 // the in-app trainings screen is used. If it is true, the view model fetches a
                 // token and observeEnoctaResponseModel opens the external app.
-                val enoctaVisibility = mainViewModel.appConfigLiveData.value?.appConfigurations?.firstOrNull { it.parameter == "Enocta_open" }?.isActive ?: false
+                val enoctaVisibility = mainViewModel.getAppConfigLiveData().value?.appConfigurations?.firstOrNull { it.parameter == "Enocta_open" }?.isActive ?: false
 
                 if (enoctaVisibility) {
                     mainViewModel.enocta()
@@ -329,10 +329,10 @@ class MainPageFragment :
      */
     private fun observeLiveData() {
         mainViewModel.removeDeviceSuccess.observe(viewLifecycleOwner, observeRemoveDeviceState())
-        mainViewModel.personalCardVisitLiveData.observe(viewLifecycleOwner, observePersonalCardVisitLiveData())
-        mainViewModel.mainPageNavigatorLiveData.observe(viewLifecycleOwner, observeMainPageNavigatorLiveData())
+        mainViewModel.getPersonalCardVisitLiveData().observe(viewLifecycleOwner, observePersonalCardVisitLiveData())
+        mainViewModel.getMainPageNavigatorLiveData().observe(viewLifecycleOwner, observeMainPageNavigatorLiveData())
         mainViewModel.notificationCountLiveData().observe(viewLifecycleOwner, observeNotificationCountLiveData())
-        mainViewModel.appConfigLiveData.observe(viewLifecycleOwner, observeAppConfigLiveData())
+        mainViewModel.getAppConfigLiveData().observe(viewLifecycleOwner, observeAppConfigLiveData())
         mainViewModel.expenseAuthorityLiveData().observe(viewLifecycleOwner, observeExpenseAuthorityLiveData())
         mainViewModel.loginValidation.observe(viewLifecycleOwner, observeLoginValidationLiveData())
         mainViewModel.loginValidationError.observe(viewLifecycleOwner, observeLoginValidationError())
@@ -461,14 +461,14 @@ class MainPageFragment :
                 // Read from the last config value. This request is only started from the config
                 // observer, so the value is normally present. If it is missing, expense stays
                 // hidden.
-                val expenseVisibility = mainViewModel.appConfigLiveData.value?.appConfigurations?.firstOrNull { parameter -> parameter.parameter == "Masraf_Open" }?.isActive ?: false
+                val expenseVisibility = mainViewModel.getAppConfigLiveData().value?.appConfigurations?.firstOrNull { parameter -> parameter.parameter == "Masraf_Open" }?.isActive ?: false
                 val data = currentMenuList.map { menuUiModel ->
 
                     if (menuUiModel.menuId == MENU_EXPENSE) {
                         // Shown only when both the "Masraf_Open" flag and the user's authority are
                         // true. For example, a flag of true with hasAuthority null gives false.
                         val newMenuUiModel = menuUiModel.copy(
-                            menuVisibility = getExpenseVisibility(
+                            isVisible = getExpenseVisibility(
                                 expenseVisibility = expenseVisibility, hasAuthority ?: false
                             )
                         )
@@ -488,7 +488,7 @@ class MainPageFragment :
 
                     if (menuUiModel.menuId == MENU_EXPENSE) {
                         val newMenuUiModel = menuUiModel.copy(
-                            menuVisibility = getExpenseVisibility(
+                            isVisible = getExpenseVisibility(
                                 expenseVisibility = false, authority = false
                             )
                         )
@@ -534,7 +534,7 @@ class MainPageFragment :
 
                 if (menuUiModel.menuId == MENU_E_BORDRO) {
                     val newMenuUiModel = menuUiModel.copy(
-                        menuVisibility = getBordroVisibility(bordroVisibility)
+                        isVisible = getBordroVisibility(bordroVisibility)
                     )
 
                     newMenuUiModel
@@ -582,29 +582,29 @@ class MainPageFragment :
             when (it) {
 
                 FragmentListEnum.HOME_FRAGMENT -> {
-                    mainViewModel.mainPageNavigatorLiveData.value = FragmentListEnum.MAIN_PAGE
+                    mainViewModel.getMainPageNavigatorLiveData().value = FragmentListEnum.MAIN_PAGE
                     navigateToHomeFragment()
                 }
 
                 FragmentListEnum.VACATIONS -> {
-                    mainViewModel.mainPageNavigatorLiveData.value = FragmentListEnum.MAIN_PAGE
+                    mainViewModel.getMainPageNavigatorLiveData().value = FragmentListEnum.MAIN_PAGE
                     navigateToVacationsFragment()
                 }
 
                 FragmentListEnum.IK_FORM -> {
-                    mainViewModel.mainPageNavigatorLiveData.value = FragmentListEnum.MAIN_PAGE
+                    mainViewModel.getMainPageNavigatorLiveData().value = FragmentListEnum.MAIN_PAGE
                     // "ik_forms" and "isten_ayrilma" open the same HR screen with different
                     // starting arguments.
                     navigateToIkFormsFragment("ik_forms")
                 }
 
                 FragmentListEnum.LEAVE_REQUEST -> {
-                    mainViewModel.mainPageNavigatorLiveData.value = FragmentListEnum.MAIN_PAGE
+                    mainViewModel.getMainPageNavigatorLiveData().value = FragmentListEnum.MAIN_PAGE
                     navigateToIkFormsFragment("isten_ayrilma")
                 }
 
                 FragmentListEnum.MY_DEMANDS -> {
-                    mainViewModel.mainPageNavigatorLiveData.value = FragmentListEnum.MAIN_PAGE
+                    mainViewModel.getMainPageNavigatorLiveData().value = FragmentListEnum.MAIN_PAGE
                     navigateToMyDemandsFragment("benim_taleplerim")
                 }
 
@@ -660,9 +660,8 @@ class MainPageFragment :
         with(binding) {
             layoutTopbarHome.setupWithLogo(
                 title = getString(R.string.app_name),
-                hasBadge = false,
-                buttonRightIconResId = R.drawable.ic_new_notification,
-                logoResId = R.drawable.app_icon_login,
+                rightIconRes = R.drawable.ic_new_notification,
+                leftIconRes = R.drawable.app_icon_login,
             ) {
                 navigateToNotifications()
             }
@@ -690,11 +689,11 @@ class MainPageFragment :
         // together with the stored user and branch fields.
         getSafePushToken(mCacheDataHelper) { firebasePushToken ->
             val addDeviceRequestBody = AddDeviceRequestBody(
-                regNo = storage.getString("registrationNumber"),
-                nickName = storage.getString("nickname"),
-                branchOfficeId = storage.getString("branchOfficeId"),
-                branchOfficeName = storage.getString("branchOffice"),
-                devicePushToken = firebasePushToken,
+                employeeNumber = storage.getString("registrationNumber"),
+                userName = storage.getString("nickname"),
+                locationId = storage.getString("branchOfficeId"),
+                locationName = storage.getString("branchOffice"),
+                playerId = firebasePushToken,
             )
             mainViewModel.removeDevice(addDeviceRequestBody)
         }
@@ -771,14 +770,14 @@ class MainPageFragment :
             when (menuUiModel.menuId) {
                 MENU_TALEP -> {
                     val newMenuUiModel = menuUiModel.copy(
-                        menuVisibility = talepUiModelVisibility
+                        isVisible = talepUiModelVisibility
                     )
 
                     newMenuUiModel
                 }
                 MENU_MY_COMPANY -> {
                     val newMenuUiModel = menuUiModel.copy(
-                        menuVisibility = companyUiModelVisibility
+                        isVisible = companyUiModelVisibility
                     )
 
                     newMenuUiModel

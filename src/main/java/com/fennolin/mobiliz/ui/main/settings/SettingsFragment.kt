@@ -39,7 +39,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel>(),
+class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, SettingsViewModel>(),
     View.OnClickListener {
     /**
      * Lazy because getString needs an attached context. It is first read in initToolbar, after the
@@ -47,13 +47,13 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
      */
     private val mToolbarModel: CustomToolbarModel by lazy {
         CustomToolbarModel(
-            isShowActionImage1 = true,
-            isShowActionText1 = false,
+            visibilityState = true,
+            homeLayoutVisibilityState = false,
             title = getString(R.string.title_settings),
-            isShowActionImage2 = true,
-            action1 = {},
-            actionShowState = true,
-            action2 = {
+            logOutVisibilityState = true,
+            backButtonClickListener = {},
+            isAnimate = true,
+            logOutButtonClickListener = {
                 logoutFunction()
             }
         )
@@ -104,19 +104,19 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
      * Loads the text that showKvkkDeclineWarningDialog prefers over the bundled string.
      */
     private fun getMessage() {
-        getMainViewModel().getMessage("KvkkDeclineWarning")
+        mainViewModel.getMessage("KvkkDeclineWarning")
     }
 
     private fun getPersonalCardVisit() {
-        getMainViewModel().personalCardVisit()
+        mainViewModel.personalCardVisit()
     }
 
     private fun getContract() {
-        getMainViewModel().loginContract()
+        mainViewModel.loginContract()
     }
 
     private fun getKvkkStatus() {
-        getMainViewModel().getKvkkStatus_2()
+        mainViewModel.fetchKvkkStatus()
     }
 
     private fun initUi() {
@@ -126,15 +126,15 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     private fun configProfileUi() {
         // The version name comes from the installed package. The text ends with a trailing space.
         binding.tvVersion.text = getString(R.string.txt_version) + " " + requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName + " "
-        binding.tvSettingsProfileNameSurname.text = getStorage().getString("username")
-        binding.tvSettingsProfileDepartment.text = getStorage().getString("department")
-        binding.tvSettingsProfileBranchOffice.text = getStorage().getString("branchOffice")
+        binding.tvSettingsProfileNameSurname.text = storage.getString("username")
+        binding.tvSettingsProfileDepartment.text = storage.getString("department")
+        binding.tvSettingsProfileBranchOffice.text = storage.getString("branchOffice")
         binding.tvLanguage.text = mLocaleManager.getLocaleByLanguageName()
-        binding.tvSettingsProfilePosition.text = getStorage().getString("position")
+        binding.tvSettingsProfilePosition.text = storage.getString("position")
 
         // Read once when the view is built and not observed. The upload entry stays hidden when
         // the config is missing, the parameter is absent, or isActive is null.
-        var isBelgeActive = mainActivityViewModel.appConfigLiveData.value?.appConfigurations?.firstOrNull {
+        var isBelgeActive = mainActivityViewModel.getAppConfigLiveData().value?.appConfigurations?.firstOrNull {
             it.parameter == "Is_Belge_Yukleme_Open"
         }?.isActive ?: false
 
@@ -164,14 +164,14 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
 
     private fun observeLiveData() {
 
-        getMainViewModel().kvkkUpdateStatus.observe(viewLifecycleOwner, observeKvkkUpdateStatus())
+        mainViewModel.kvkkUpdateStatus.observe(viewLifecycleOwner, observeKvkkUpdateStatus())
 
-        getMainViewModel().kvkkStatus.observe(viewLifecycleOwner, observeKvkkStatus())
+        mainViewModel.kvkkStatus.observe(viewLifecycleOwner, observeKvkkStatus())
 
-        getMainViewModel().personalCardVisitLiveData.observe(viewLifecycleOwner, observePersonalCardVisitLiveData())
+        mainViewModel.personalCardVisitLiveData.observe(viewLifecycleOwner, observePersonalCardVisitLiveData())
 
         mainActivityViewModel.removeDeviceSuccess.observe(viewLifecycleOwner,observeRemoveDeviceState())
-        mainActivityViewModel.errorRemoveDeviceLiveData.observe(viewLifecycleOwner,observeErrorRemoveDeviceLiveData())
+        mainActivityViewModel.getErrorRemoveDeviceLiveData().observe(viewLifecycleOwner,observeErrorRemoveDeviceLiveData())
 
 
         mainActivityViewModel.profilePhotoLiveData.observe(viewLifecycleOwner,observeProfilePhotoLiveData())
@@ -204,7 +204,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         return Observer {
             if(it == true){
                 mFirebaseAnalyticHelper.logEvent(FirebaseAnalyticHelper.FirebaseEvent.BordroWifiFail)
-                showCustomDialogJustPositive(requireContext(),getDialog(),getString(R.string.txt_bordro_wifi_warning),R.raw.session_expired_lottie,getString(R.string.txt_okay),291)
+                showCustomDialogJustPositive(requireContext(),dialog,getString(R.string.txt_bordro_wifi_warning),R.raw.session_expired_lottie,getString(R.string.txt_okay),291)
             }
         }
     }
@@ -276,7 +276,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     }
 
     private fun navigateLogin() {
-        getStorage().putBoolean("logged", false)
+        storage.putBoolean("logged", false)
         requireActivity().let { i ->
             try {
                 val intent = Intent(i, LoginActivity::class.java)
@@ -325,8 +325,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     private fun showKvkkDeclineWarningDialog() {
         showCustomDialogSimple(
             requireContext(),
-            getDialog(),
-            getMainViewModel().kvkkDeclineMessage.value?.data?.message ?: getString(R.string.txt_settings_kvkk_decline),
+            dialog,
+            mainViewModel.kvkkDeclineMessage.value?.data?.message ?: getString(R.string.txt_settings_kvkk_decline),
             R.raw.new_warning_lottie,
             getString(R.string.txt_okay), getString(R.string.txt_cancel),
             DECLINE_KVKK, DISSMIS_DIALOG
@@ -336,7 +336,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     private fun showKvkkAcceptWarningDialog() {
         showCustomDialogSimple(
             requireContext(),
-            getDialog(),
+            dialog,
             getString(R.string.txt_settings_kvkk_accept),
             R.raw.question_lottie_blue,
             getString(R.string.txt_yes), getString(R.string.txt_no),
@@ -350,7 +350,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     private fun showNavigateLoginForKvkkDialog() {
         showCustomWarningDialog(
             requireContext(),
-            getDialog(),
+            dialog,
             getString(R.string.txt_settings_navigate_login_for_kvkk_dialog),
             R.raw.new_warning_lottie,
             getString(R.string.txt_okay),
@@ -359,7 +359,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     }
 
     private fun updateKvkkStatus(state: Boolean) {
-        getMainViewModel().updateKvkkStatus(KvkkUpdateStatusRequestModel(state))
+        mainViewModel.updateKvkkStatus(KvkkUpdateStatusRequestModel(state))
     }
 
 
@@ -369,7 +369,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
 
     private fun navigateContracts(contractType: Int) {
         val action =
-            SettingsFragmentDirections.settingsToContractsDialog(contractType = contractType)
+            SettingsFragmentDirections.settingsToContractsDialog(contractBundleKey = contractType)
         findNavController().navigateSafely(action.actionId, action.arguments)
     }
 
@@ -429,11 +429,11 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
         getSafePushToken(mCacheDataHelper){ token ->
 
             val requestBody = AddDeviceRequestBody(
-                registrationNumber = getStorage().getString("registrationNumber"),
-                nickname = getStorage().getString("nickname"),
-                branchOffice = getStorage().getString("branchOffice"),
-                branchOfficeId = getStorage().getString("branchOfficeId"),
-                deviceToken = token,
+                employeeNumber = storage.getString("registrationNumber"),
+                userName = storage.getString("nickname"),
+                locationName = storage.getString("branchOffice"),
+                locationId = storage.getString("branchOfficeId"),
+                playerId = token,
                 )
 
             mainActivityViewModel.removeDevice(requestBody)
@@ -446,7 +446,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
     internal fun logoutFunction() {
         showCustomDialog(
             requireContext(),
-            getDialog(),
+            dialog,
             getString(R.string.txt_exit_dialog),
             R.raw.question_lottie_blue,
             getString(R.string.txt_yes),
@@ -462,8 +462,8 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
      * Clears workType as well as logged, unlike navigateLogin, which clears only logged.
      */
     private fun logout() {
-        getStorage().putBoolean("logged", false)
-        getStorage().putBoolean("workType", false)
+        storage.putBoolean("logged", false)
+        storage.putBoolean("workType", false)
         requireActivity().let { i ->
             try {
                 val intent = Intent(i, LoginActivity::class.java)
@@ -493,7 +493,7 @@ class SettingsFragment : BaseFragment<FragmentSettingsBinding, SettingsViewModel
      */
     override fun customDialogPasswordAction(password: String?) {
         super.customDialogPasswordAction(password)
-        getMainViewModel().loginValidation(LoginValidationRequestModel(getStorage().getString("nickname"),password))
+        mainViewModel.loginValidation(LoginValidationRequestModel(storage.getString("nickname"),password))
     }
 
     private fun showSelectLanguageBottomSheet () {

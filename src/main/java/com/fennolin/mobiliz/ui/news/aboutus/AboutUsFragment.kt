@@ -12,6 +12,7 @@ import com.fennolin.mobiliz.bases.BaseFragment
 import com.fennolin.mobiliz.databinding.DialogFragmentAboutUsBinding
 import com.fennolin.mobiliz.helper.FirebaseAnalyticHelper
 import com.fennolin.mobiliz.utils.functions.getSpannedText
+import com.fennolin.mobiliz.utils.functions.popBackStackSafely
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
@@ -19,7 +20,7 @@ import javax.inject.Inject
  * Hilt injection sets mFirebaseAnalyticHelper before onViewCreated, and init reads it there.
  */
 @AndroidEntryPoint
-class AboutUsFragment : BaseFragment<DialogFragmentAboutUsBinding, NewsActivityViewModel>(),
+class AboutUsFragment : Hilt_AboutUsFragment<DialogFragmentAboutUsBinding, NewsActivityViewModel>(),
     View.OnClickListener {
 
     private var animation: Animation? = null
@@ -74,16 +75,16 @@ class AboutUsFragment : BaseFragment<DialogFragmentAboutUsBinding, NewsActivityV
         binding.customToolbar.tvHeaderCustomHeader.startAnimation(animation)
 
         binding.tvAboutUsText.text =
-            getString(R.string.txt_about_us_text).getSpannedText()
+            getSpannedText(getString(R.string.txt_about_us_text))
 
         binding.tvAboutUsCertificate.text =
-            getString(R.string.txt_about_us_certificate).getSpannedText()
+            getSpannedText(getString(R.string.txt_about_us_certificate))
 
         binding.tvAboutUsDesign.text =
-            getString(R.string.txt_about_us_design).getSpannedText()
+            getSpannedText(getString(R.string.txt_about_us_design))
 
         binding.tvAboutUsTechnology.text =
-            getString(R.string.txt_about_us_technology).getSpannedText()
+            getSpannedText(getString(R.string.txt_about_us_technology))
 
     }
 
@@ -96,7 +97,7 @@ class AboutUsFragment : BaseFragment<DialogFragmentAboutUsBinding, NewsActivityV
 
     private fun toolbarBackButtonOnClickFunction(){
 
-        dismiss()
+        popBackStackSafely()
 
     }
 

@@ -18,7 +18,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ContactFragment :
-    BaseFragmentWithoutBinding<DialogFragmentContactBinding, NewsActivityViewModel>(),
+    Hilt_ContactFragment<DialogFragmentContactBinding, NewsActivityViewModel>(),
     View.OnClickListener {
 
     private lateinit var animation: Animation

@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class HospitalsFragment :
-    BaseFragmentWithoutBinding<DialogFragmentHospitalsBinding, NewsActivityViewModel>(),
+    Hilt_HospitalsFragment<DialogFragmentHospitalsBinding, NewsActivityViewModel>(),
     View.OnClickListener {
 
     @Inject
@@ -39,7 +39,7 @@ class HospitalsFragment :
     /**
      * Built once per fragment instance, at construction, not on each view creation.
      */
-    private val hospitalList = HospitalListModel().getHospitalList()
+    private val hospitalList = HospitalListModel().hospitalList
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -76,7 +76,7 @@ class HospitalsFragment :
         // toMutableList hands the adapter a copy, so changes made through the adapter leave
         // hospitalList untouched.
         hospitalListAdapter.updateList(hospitalList.toMutableList())
-        hospitalListAdapter.setListener {
+        hospitalListAdapter.listener = {
             navigateMaps(it.lat, it.long, it.hospitalName)
         }
     }

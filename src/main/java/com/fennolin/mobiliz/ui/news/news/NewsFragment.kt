@@ -19,7 +19,7 @@ import javax.inject.Inject
 import androidx.viewbinding.ViewBinding
 
 @AndroidEntryPoint
-class NewsFragment : BaseFragment<FragmentNewsBinding, NewsActivityViewModel>() {
+class NewsFragment : Hilt_NewsFragment<FragmentNewsBinding, NewsActivityViewModel>() {
 
     @Inject
     lateinit var mFirebaseAnalyticHelper: FirebaseAnalyticHelper
@@ -34,7 +34,7 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsActivityViewModel>() 
     /**
      * Loaded once per fragment instance; every later view recreation reuses this same list.
      */
-    private val newsList = NewsModel().getNewsList()
+    private val newsList = NewsModel().newsList
 
     override fun getViewModelClass(): Class<NewsActivityViewModel> {
         return NewsActivityViewModel::class.java
@@ -60,17 +60,17 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsActivityViewModel>() 
     }
 
     private fun initNewsMenu() {
-        getBinding().rvNewsMenu.adapter = newsMenuUiAdapter
+        binding.rvNewsMenu.adapter = newsMenuUiAdapter
         setMenuAdapter()
     }
 
     private fun initNewsList() {
-        getBinding().rvNewsList.adapter = newsListAdapter
+        binding.rvNewsList.adapter = newsListAdapter
         // toMutableList hands the adapter a fresh copy, so any change it makes to its list leaves
         // newsList untouched.
         newsListAdapter.updateList(newsList.toMutableList())
 
-        newsListAdapter.setListener {
+        newsListAdapter.listener = {
             navigateNewsDetail(it)
         }
 
@@ -89,10 +89,10 @@ class NewsFragment : BaseFragment<FragmentNewsBinding, NewsActivityViewModel>() 
     private fun setMenuAdapter() {
         // Every NewsMenuUiModel value is shown, in declaration order.
         newsMenuUiAdapter.updateList(NewsMenuUiModel.values().toMutableList())
-        newsMenuUiAdapter.setListener { uiModel ->
+        newsMenuUiAdapter.listener = { uiModel ->
             setUiListener(uiModel)
         }
-        getBinding().rvNewsMenu.adapter = newsMenuUiAdapter
+        binding.rvNewsMenu.adapter = newsMenuUiAdapter
     }
 
     /**

@@ -10,10 +10,11 @@ import com.fennolin.mobiliz.R
 import com.fennolin.mobiliz.activitys.news.NewsActivityViewModel
 import com.fennolin.mobiliz.databinding.DialogFragmentNewsDetailBinding
 import com.fennolin.mobiliz.models.news.NewsListModel
+import com.fennolin.mobiliz.utils.functions.popBackStackSafely
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class NewsDetailFragment : BaseFragment<DialogFragmentNewsDetailBinding, NewsActivityViewModel>(),
+class NewsDetailFragment : Hilt_NewsDetailFragment<DialogFragmentNewsDetailBinding, NewsActivityViewModel>(),
     View.OnClickListener {
 
     /**
@@ -45,13 +46,13 @@ class NewsDetailFragment : BaseFragment<DialogFragmentNewsDetailBinding, NewsAct
     }
 
     private fun initListener() {
-        getBinding().customToolbar.ivHeaderCustomBackButton.setOnClickListener(this)
+        binding.customToolbar.ivHeaderCustomBackButton.setOnClickListener(this)
     }
 
     private fun initUi() {
-        getBinding().customToolbar.tvHeaderCustomHeader.text =
+        binding.customToolbar.tvHeaderCustomHeader.text =
             getString(R.string.title_news_detail)
-        getBinding().customToolbar.tvHeaderCustomHeader.startAnimation(animation)
+        binding.customToolbar.tvHeaderCustomHeader.startAnimation(animation)
     }
 
     private fun initAnimation() {
@@ -75,19 +76,19 @@ class NewsDetailFragment : BaseFragment<DialogFragmentNewsDetailBinding, NewsAct
     }
 
     private fun configUi(newsData: NewsListModel) {
-        getBinding().ivNewsImage.setImageResource(newsData.newsImageResource)
-        getBinding().tvNewsHeader.text = newsData.newsHeader
-        getBinding().tvNewsText.text = newsData.newsText
+        binding.ivNewsImage.setImageResource(newsData.newsImageResource)
+        binding.tvNewsHeader.text = newsData.newsHeader
+        binding.tvNewsText.text = newsData.newsText
     }
 
     private fun toolbarBackButtonOnClickFunction() {
-        dismiss()
+        popBackStackSafely()
     }
 
     override fun onClick(onClickView: View?) {
         // Matched by view identity; clicks from any other view are ignored.
         when (onClickView) {
-            getBinding().customToolbar.ivHeaderCustomBackButton -> {
+            binding.customToolbar.ivHeaderCustomBackButton -> {
                 toolbarBackButtonOnClickFunction()
             }
         }

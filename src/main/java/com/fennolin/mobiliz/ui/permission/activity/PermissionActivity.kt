@@ -12,7 +12,7 @@ import com.rc.happhealth.ui.permission.fragment.permission.PermissionViewPagerAd
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PermissionActivity : BaseActivity<ActivityPermissionBinding, PermissionActivityViewModel>() {
+class PermissionActivity : Hilt_PermissionActivity<ActivityPermissionBinding, PermissionActivityViewModel>() {
     private lateinit var permissionViewPager: ViewPager2
     override fun getBindingInflater(): (LayoutInflater) -> ViewBinding = ActivityPermissionBinding::inflate
     override fun getViewModelClass(): Class<PermissionActivityViewModel> = PermissionActivityViewModel::class.java
@@ -45,13 +45,13 @@ class PermissionActivity : BaseActivity<ActivityPermissionBinding, PermissionAct
     private fun initViewPager() {
         val permissionViewPagerAdapter = PermissionViewPagerAdapter(
             this@PermissionActivity,
-            ArrayList(PermissionFragmentModel().getPermissionFragmentList())
+            ArrayList(PermissionFragmentModel().permissionFragmentList)
         )
         permissionViewPager = binding.vpPermission
         // Keeps every page alive, so switching pages never recreates one. ViewPager2 rejects a
         // limit below 1, so an empty list would throw here.
         permissionViewPager.offscreenPageLimit =
-            PermissionFragmentModel().getPermissionFragmentList().size
+            PermissionFragmentModel().permissionFragmentList.size
         permissionViewPager.adapter = permissionViewPagerAdapter
         // Pages are switched only through the view model, not by swiping
         permissionViewPager.isUserInputEnabled = false

@@ -28,10 +28,10 @@ class AnnouncementWebView : Hilt_AnnouncementWebView<NewFragmentTrainingBinding,
   @Inject
   lateinit var mFirebaseAnalyticHelper: FirebaseAnalyticHelper
   lateinit var mainActivityViewModel: MainActivityViewModel
-  override val bindingInflater: (LayoutInflater) -> ViewBinding
-    get() = NewFragmentTrainingBinding::inflate
-  override val viewModelClass: Class<MainActivityViewModel>
-    get() = MainActivityViewModel::class.java
+  override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+    NewFragmentTrainingBinding::inflate
+  override fun getViewModelClass(): Class<MainActivityViewModel> =
+    MainActivityViewModel::class.java
 
   /**
    * Built lazily because getString needs an attached fragment.
@@ -39,8 +39,8 @@ class AnnouncementWebView : Hilt_AnnouncementWebView<NewFragmentTrainingBinding,
   private val mToolbarModel by lazy {
     // The toolbar back button leaves at once and flags the main page. System back walks WebView
     // history first.
-    CustomToolbarModel(showHeader = true, showFooter = false, getString(R.string.title_announcements),
-      isBackButtonActive = true, onClickBackButton = {
+    CustomToolbarModel(visibilityState = true, homeLayoutVisibilityState = false, getString(R.string.title_announcements),
+      backButtonVisibilityState = true, backButtonClickListener = {
         findNavController().popBackStack()
         mainActivityViewModel.selectMainPageFragment.value = true
       }
@@ -76,8 +76,7 @@ class AnnouncementWebView : Hilt_AnnouncementWebView<NewFragmentTrainingBinding,
     // Returning true consumes long presses, so no selection or context menu appears.
     binding.wvTrainings.setOnLongClickListener(View.OnLongClickListener { true })
 
-    val url = "https://portal.example/" + getLanguage(
-      requireContext()) + "/autologin/KFlow?token=YOUR_AUTOLOGIN_TOKEN"
+    val url = "https://portal.example/" + requireContext().getLanguage() + "/autologin/KFlow?token=YOUR_AUTOLOGIN_TOKEN"
     binding.wvTrainings.settings.apply {
       domStorageEnabled = true;
       loadWithOverviewMode = true;

@@ -41,7 +41,7 @@ import java.io.IOException
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BordroFragment : BaseFragment<FragmentBordroBinding, BordroViewModel>(1),View.OnClickListener {
+class BordroFragment : Hilt_BordroFragment<FragmentBordroBinding, BordroViewModel>(1),View.OnClickListener {
 
     @Inject
     lateinit var mFirebaseAnalyticHelper: FirebaseAnalyticHelper
@@ -224,7 +224,7 @@ class BordroFragment : BaseFragment<FragmentBordroBinding, BordroViewModel>(1),V
     }
 
     private fun bordro(){
-        mainViewModel.bordro(model = GetBordroRequestModel(year = selectedBordroItem?.year,selectedBordroItem?.month))
+        mainViewModel.bordro(request = GetBordroRequestModel(year = selectedBordroItem?.year,selectedBordroItem?.month))
     }
 
     private fun getTerms(){
@@ -244,7 +244,7 @@ class BordroFragment : BaseFragment<FragmentBordroBinding, BordroViewModel>(1),V
         return BordroViewModel::class.java
     }
 
-    override fun getBindingInflater(): ((LayoutInflater) -> ViewBinding)? = FragmentBordroBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding = FragmentBordroBinding::inflate
 
     override fun onClick(onClickView: View) {
         when(onClickView){
@@ -343,12 +343,12 @@ class BordroFragment : BaseFragment<FragmentBordroBinding, BordroViewModel>(1),V
     private fun login(){
         // First step of the download. The code is null here, and a successful reply opens the SMS
         // dialog; the entered code is sent only through confirmBordro.
-        mainViewModel.checkBordro(model = CheckBordroRequestModel(year = selectedBordroItem?.year,month = selectedBordroItem?.month,code = null))
+        mainViewModel.checkBordro(requestModel = CheckBordroRequestModel(year = selectedBordroItem?.year,month = selectedBordroItem?.month,code = null))
     }
 
     override fun customDialogSmsCodeAction(smsCode: Int?) {
         super.customDialogSmsCodeAction(smsCode)
-        mainViewModel.confirmBordro(model = CheckBordroRequestModel(year = selectedBordroItem?.year, month = selectedBordroItem?.month,code = smsCode))
+        mainViewModel.confirmBordro(requestModel = CheckBordroRequestModel(year = selectedBordroItem?.year, month = selectedBordroItem?.month,code = smsCode))
 
     }
 

@@ -24,7 +24,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class DiningCodeDialogFragment :
-    BaseMobilizFragment<DialogFragmentDiningCodeBinding, SettingsViewModel>(), View.OnClickListener {
+    Hilt_DiningCodeDialogFragment<DialogFragmentDiningCodeBinding, SettingsViewModel>(), View.OnClickListener {
     @Inject
     lateinit var mFirebaseAnalyticHelper: FirebaseAnalyticHelper
     private var qrLoginData: DiningCodeDialogArgumentModel? = null
@@ -41,8 +41,8 @@ class DiningCodeDialogFragment :
     override fun getViewModelClass(): Class<SettingsViewModel> =
         SettingsViewModel::class.java
 
-    override val bindingInflater: (LayoutInflater) -> ViewBinding
-        get() = DialogFragmentDiningCodeBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+        DialogFragmentDiningCodeBinding::inflate
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

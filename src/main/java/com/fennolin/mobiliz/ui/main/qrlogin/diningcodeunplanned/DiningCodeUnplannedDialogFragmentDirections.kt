@@ -15,7 +15,7 @@ class DiningCodeUnplannedDialogFragmentDirections private constructor() {
     private data class ActionDiningCodeUnplannedDialogFragmentToDiningCodeDialogFragment(
         val diningCodeDialogFragment: DiningCodeDialogArgumentModel? = null
     ) : NavDirections {
-        override fun getActionId(): Int =
+        override val actionId: Int =
             R.id.action_diningCodeUnplannedDialogFragment_to_diningCodeDialogFragment
 
         /**
@@ -23,7 +23,7 @@ class DiningCodeUnplannedDialogFragmentDirections private constructor() {
          * cannot-succeed warning is silenced.
          */
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle get() {
             val result = Bundle()
             if (Parcelable::class.java.isAssignableFrom(DiningCodeDialogArgumentModel::class.java)) {
                 result.putParcelable("diningCodeDialogFragment", this.diningCodeDialogFragment as

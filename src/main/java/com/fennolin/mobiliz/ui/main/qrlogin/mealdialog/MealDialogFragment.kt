@@ -25,7 +25,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class MealDialogFragment :
-    BaseDialogFragment<DialogFragmentInpatientBinding, MealDialogFragmentViewModel>(), View.OnClickListener {
+    Hilt_MealDialogFragment<DialogFragmentInpatientBinding, MealDialogFragmentViewModel>(), View.OnClickListener {
 
     override fun getViewModelClass(): Class<MealDialogFragmentViewModel> =
         MealDialogFragmentViewModel::class.java
@@ -61,8 +61,8 @@ class MealDialogFragment :
     private fun observeLiveData() {
         // Observing with viewLifecycleOwner drops these observers when the view is destroyed, so a
         // recreated view does not get duplicate callbacks.
-        mainViewModel.getMealLiveData().observe(viewLifecycleOwner, observeMealLiveData())
-        mainViewModel.getAddMealOrderLiveData().observe(viewLifecycleOwner, observeAddMealOrderLiveData())
+        mainViewModel.mealLiveData.observe(viewLifecycleOwner, observeMealLiveData())
+        mainViewModel.addMealOrderLiveData.observe(viewLifecycleOwner, observeAddMealOrderLiveData())
     }
 
     private fun observeAddMealOrderLiveData() = Observer<AddPatientMealOrderResponseModel?> {
@@ -115,28 +115,28 @@ class MealDialogFragment :
             item?.let {
                 tvFloor.setText(
                     StyledText(text = getString(R.string.txt_floor) + " "),
-                    StyledText(text = item.floor ?: "", isBold = true, color = R.color.black)
+                    StyledText(text = item.floor ?: "", isBold = true, textColor = R.color.black)
                 )
                 tvRoom.setText(
                     StyledText(text = getString(R.string.txt_room) + " "),
-                    StyledText(text = item.bed ?: "", isBold = true, color = R.color.black)
+                    StyledText(text = item.bed ?: "", isBold = true, textColor = R.color.black)
                 )
                 tvPatient.setText(
                     StyledText(text = getString(R.string.txt_patient) + " "),
                     StyledText(
                         text = item.patientName ?: "",
                         isBold = true,
-                        color = R.color.black
+                        textColor = R.color.black
                     )
                 )
                 tvProtocolNo.setText(
                     StyledText(text = getString(R.string.txt_protocol_no) + " "),
-                    StyledText(text = item.protocolNo ?: "", isBold = true, color = R.color.black)
+                    StyledText(text = item.protocolNo ?: "", isBold = true, textColor = R.color.black)
                 )
                 binding.tvTopInfo.text = getString(R.string.txt_diet_list_dates, getCurrentDate())
             }
-            isVisible(cvButtons, true)
-            isVisible(cvInformation, true)
+            cvButtons.isVisible(true)
+            cvInformation.isVisible(true)
         }
     }
 
@@ -179,7 +179,7 @@ class MealDialogFragment :
         // request always carries some branchId value.
         mainViewModel.addMealOrder(
             AddPatientMealOrderRequestModel(
-                orderIds = getSelectedItems(),
+                idList = getSelectedItems(),
                 branchId = mealData?.patientMealModel?.branchId.toString()
             )
         )
@@ -191,17 +191,17 @@ class MealDialogFragment :
         // "4,7,9", one id 5 gives "5" and no selection gives "". An item or id that is null is
         // written as the text "null".
         return StringBuilder().apply {
-            if (mealListAdapter.allSelectedItem.size > 1) {
-                mealListAdapter.allSelectedItem.forEachIndexed { index, item ->
+            if (mealListAdapter.getAllSelectedItem().size > 1) {
+                mealListAdapter.getAllSelectedItem().forEachIndexed { index, item ->
                     item as GetPatientMealListItem?
-                    if (index != mealListAdapter.allSelectedItem.size - 1) {
+                    if (index != mealListAdapter.getAllSelectedItem().size - 1) {
                         append("${item?.id},")
                     } else {
                         append("${item?.id}")
                     }
                 }
-            } else if (mealListAdapter.allSelectedItem.size == 1) {
-                mealListAdapter.allSelectedItem[0].let {
+            } else if (mealListAdapter.getAllSelectedItem().size == 1) {
+                mealListAdapter.getAllSelectedItem()[0].let {
                     it as GetPatientMealListItem?
                     append("${it?.id}")
                 }

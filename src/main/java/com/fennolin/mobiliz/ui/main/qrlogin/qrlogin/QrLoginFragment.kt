@@ -48,7 +48,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class QrLoginFragment :
-    BaseFragment<FragmentQrLoginBinding, QrLoginViewModel>(1),
+    Hilt_QrLoginFragment<FragmentQrLoginBinding, QrLoginViewModel>(1),
     View.OnClickListener {
 
     @Inject
@@ -58,13 +58,13 @@ class QrLoginFragment :
 
     private val mToolbarModel: CustomToolbarModel by lazy {
         CustomToolbarModel(
-            isGoButton = true,
-            isFavButton = false,
+            visibilityState = true,
+            homeLayoutVisibilityState = false,
             title = getString(R.string.txt_login_qr_again),
-            isBackButtonVisible = true,
-            backButtonClick = {
+            backButtonVisibilityState = true,
+            backButtonClickListener = {
                 this@QrLoginFragment.popBackStackSafely()
-                mainActivityViewModel.getSelectMainPageFragment().value = true
+                mainActivityViewModel.selectMainPageFragment.value = true
             }
         )
     }
@@ -104,11 +104,11 @@ class QrLoginFragment :
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> ViewBinding
-        get() = FragmentQrLoginBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+        FragmentQrLoginBinding::inflate
 
-    override val viewModelClass: Class<QrLoginViewModel>
-        get() = QrLoginViewModel::class.java
+    override fun getViewModelClass(): Class<QrLoginViewModel> =
+        QrLoginViewModel::class.java
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -263,9 +263,9 @@ class QrLoginFragment :
     }
 
     private fun observeLiveData() {
-        mainViewModel.getQrLoginLiveData()
+        mainViewModel.qrLoginLiveData
             .observe(viewLifecycleOwner, observeQrLoginResponseData())
-        mainViewModel.getQrLoginErrorLiveData()
+        mainViewModel.qrLoginErrorLiveData
             .observe(viewLifecycleOwner, observeQrLoginErrorLiveData())
     }
 
@@ -275,15 +275,15 @@ class QrLoginFragment :
             context = requireContext(),
             dialog = dialog,
             message = getString(R.string.txt_default_error),
-            rawResource = R.raw.error_lottie,
-            positiveButtonText = getString(R.string.txt_okay),
-            positiveActionState = 0
+            resId = R.raw.error_lottie,
+            positiveText = getString(R.string.txt_okay),
+            dialogType = 0
         )
     }
 
     private fun observeQrLoginResponseData() = Observer<QrLoginResponseModel> { response ->
 
-        val errorCode = response?.getErrorCode()
+        val errorCode = response?.errorCode
         // Routes by qrType: 0 shows a result dialog, 1 and 2 open a dining code dialog, and 3
         // opens the meal dialog. Other values and a null response do nothing.
         when (response?.data?.qrType) {
@@ -305,9 +305,9 @@ class QrLoginFragment :
                     dialog = dialog,
                     message = response?.data?.responseMessage
                         ?: getResponseMessage(response?.data?.responseStatus),
-                    rawResource = getResponseRawResource(response?.data?.responseStatus),
-                    positiveButtonText = getString(R.string.txt_okay),
-                    positiveActionState = getResponseActionState(response?.data?.responseStatus)
+                    resId = getResponseRawResource(response?.data?.responseStatus),
+                    positiveText = getString(R.string.txt_okay),
+                    dialogType = getResponseActionState(response?.data?.responseStatus)
                 )
             }
 
@@ -336,9 +336,9 @@ class QrLoginFragment :
 
     private fun navigateToMealDialog(response: QrLoginResponseModel) {
         val arguments = MealDialogArgumentModel(
-            getPatientMealRequestModel = GetPatientMealRequestModel(
-                branchCode = response.data?.branchCode,
-                departmentName = response.data?.departmentName
+            patientMealModel = GetPatientMealRequestModel(
+                branchId = response.data?.branchCode,
+                room = response.data?.departmentName
             )
         )
         val directions = QrLoginFragmentDirections.actionQrLoginFragmentToMealDialogFragment(arguments)
@@ -390,7 +390,7 @@ class QrLoginFragment :
         // attached fragment with a view.
         if (isAdded && view != null) {
             findNavController().popBackStackSafely()
-            mainActivityViewModel.getSelectMainPageFragment().value = true
+            mainActivityViewModel.selectMainPageFragment.value = true
         }
     }
 
@@ -406,24 +406,24 @@ class QrLoginFragment :
             if (storage.getInt("userType", 0) == 0) {
                 mainViewModel.qrLogin(
                     QrLoginRequestModel(
-                        guid = it,
+                        guId = it,
                         userType = 1,
-                        nickName = storage.getString("nickname"),
-                        registrationNumber = storage.getString(
+                        userName = storage.getString("nickname"),
+                        erpNo = storage.getString(
                             "registrationNumber"
                         ).toLongOrNull(),
-                        username = storage.getString("username")
+                        nameSurname = storage.getString("username")
                     )
                 )
             } else {
                 mainViewModel.qrLogin(
                     QrLoginRequestModel(
-                        guid = it,
-                        nickName = storage.getString("nickname"),
-                        registrationNumber = storage.getString(
+                        guId = it,
+                        userName = storage.getString("nickname"),
+                        erpNo = storage.getString(
                             "registrationNumber"
                         ).toLongOrNull(),
-                        username = storage.getString("username")
+                        nameSurname = storage.getString("username")
                     )
                 )
             }

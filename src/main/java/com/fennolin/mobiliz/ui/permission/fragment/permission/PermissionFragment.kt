@@ -37,7 +37,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class PermissionFragment :
-    BaseFragment<FragmentPermissionBinding, PermissionActivityViewModel>(0), View.OnClickListener {
+    Hilt_PermissionFragment<FragmentPermissionBinding, PermissionActivityViewModel>(0), View.OnClickListener {
 
     // region vars
     private lateinit var permissionFragmentModel: PermissionFragmentModelList
@@ -80,7 +80,7 @@ class PermissionFragment :
             changeIndex()
         }else{
             // izin verilmedi
-            showCustomDialogJustPositive(requireContext(),getDialog(),
+            showCustomDialogJustPositive(requireContext(),dialog,
                 getString(R.string.txt_background_location_permission_warning),R.raw.warninglottie,
                 getString(R.string.txt_okay),BACKGROUND_DENIED)
         }
@@ -129,7 +129,7 @@ class PermissionFragment :
         }
 
     override fun getBindingInflater(): (
-        (LayoutInflater) -> ViewBinding)?
+        (LayoutInflater) -> ViewBinding)
     {
         return FragmentPermissionBinding::inflate
     }
@@ -209,7 +209,7 @@ class PermissionFragment :
                     // Set to true so onResume does not re-check while the dialog is up; positive
                     // state 10 opens app settings.
                     isShowingDialog = true
-                    showCustomDialog(requireContext(),getDialog(),
+                    showCustomDialog(requireContext(),dialog,
                         getString(R.string.txt_location_error),R.raw.warninglottie,
                         getString(R.string.txt_settings),getString(R.string.txt_close),
                         null, null, 10, 0)
@@ -218,7 +218,7 @@ class PermissionFragment :
                 LocationManagerHelper.LocationSourceStatus.NOT_GPS_OPEN ->{
                     // Positive state 11 sends the user to turn on GPS.
                     isShowingDialog = true
-                    showCustomDialog(requireContext(),getDialog(),
+                    showCustomDialog(requireContext(),dialog,
                         getString(R.string.txt_location_error),R.raw.warninglottie,
                         getString(R.string.txt_settings),getString(R.string.txt_close),
                         null, null, 11, 0)
@@ -280,7 +280,7 @@ class PermissionFragment :
         mLocationManagerHelper.init(this)
     }
     private fun showPermissionDialog() {
-        showCustomDialogJustPositive(requireContext(),getDialog(),
+        showCustomDialogJustPositive(requireContext(),dialog,
             getString(permissionFragmentModel.permissionDescription),R.raw.warninglottie,
             getString(R.string.txt_okay), 0)
     }
@@ -311,7 +311,7 @@ class PermissionFragment :
     private fun navigateMainActivity() {
         // The "logged" flag chooses the target: MainActivity, which gets the incoming extras, or
         // NewsActivity.
-        if (getStorage().getBoolean("logged")) {
+        if (storage.getBoolean("logged")) {
             val context: Context = requireActivity()
             val extras = requireActivity().intent.extras
             try {

@@ -22,12 +22,12 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CompanyListFragment :
-    BaseFragment<FragmentCompanyListBinding, MainActivityViewModel>() {
+    Hilt_CompanyListFragment<FragmentCompanyListBinding, MainActivityViewModel>() {
     @Inject
     lateinit var mFirebaseAnalyticHelper: FirebaseAnalyticHelper
 
-    override val bindingInflater: (LayoutInflater) -> ViewBinding
-        get() = FragmentCompanyListBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+        FragmentCompanyListBinding::inflate
 
     override fun getViewModelClass() = MainActivityViewModel::class.java
     private lateinit var mainActivityViewModel: MainActivityViewModel
@@ -70,7 +70,7 @@ class CompanyListFragment :
         binding.rvCompanyItemList.adapter = getMenuItemAdapter
         getMenuItemAdapter.submitList(itemList)
         // A position with no matching item yields null and the click is ignored.
-        getMenuItemAdapter.setClickListener { position ->
+        getMenuItemAdapter.clickListener = { position ->
             val clickedItem = getMenuItemAdapter.getItemFromPosition(position)
             clickedItem?.let {
                 navigateToClickedItem(it)

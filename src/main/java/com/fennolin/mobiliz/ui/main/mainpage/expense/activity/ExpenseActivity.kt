@@ -19,7 +19,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ExpenseActivity :
-    BaseActivity<ActivityExpenseBinding, ExpenseActivityViewModel>(),
+    Hilt_ExpenseActivity<ActivityExpenseBinding, ExpenseActivityViewModel>(),
     View.OnClickListener {
 
     private lateinit var navController: NavController
@@ -27,8 +27,8 @@ class ExpenseActivity :
     @Inject
     lateinit var mFirebaseAnalyticHelper: FirebaseAnalyticHelper
 
-    override val bindingInflater: (LayoutInflater) -> ViewBinding
-        get() = ActivityExpenseBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+        ActivityExpenseBinding::inflate
 
     override fun getViewModelClass(): Class<ExpenseActivityViewModel> {
         return ExpenseActivityViewModel::class.java

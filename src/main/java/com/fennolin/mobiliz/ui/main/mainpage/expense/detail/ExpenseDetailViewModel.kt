@@ -156,16 +156,17 @@ class ExpenseDetailViewModel @Inject constructor(
     }
 
 
-    fun lines(expId: Long) {
-        // The two numeric arguments are fixed, so every call for a given expense sends the same
-        // request.
-        expenseRepository.lines(expId, 1, 10)
+    fun lines(expId: Long, pageSize: Int = 10) {
+        // One page from 1; when the expense has more lines than the page holds, it is asked
+        // again with a page as large as the line count, so every line is shown.
+        expenseRepository.lines(expId, 1, pageSize)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 when (it.status) {
                     ResourceStatus.SUCCESS -> {
                         baseLoadingState.value = false
-                        lineLiveEvent.value = it.successData
+                        val count = it.successData?.data?.count ?: 0
+                        if (count > pageSize) lines(expId, count) else lineLiveEvent.value = it.successData
                     }
                     ResourceStatus.LOADING -> {
                         baseLoadingState.value = true

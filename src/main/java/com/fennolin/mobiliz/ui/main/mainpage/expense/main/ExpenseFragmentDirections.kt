@@ -23,9 +23,9 @@ class ExpenseFragmentDirections private constructor() {
   private data class ActionExpenseFragmentToExpenseDetailFragment(
     val ExpenseDetailArgumentModel: ExpenseDetailArgumentModel
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_expenseFragment_to_expenseDetailFragment
+    override val actionId: Int = R.id.action_expenseFragment_to_expenseDetailFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Parcelable is checked before Serializable, so a model implementing both is stored with
       // putParcelable; either way the key is "ExpenseDetailArgumentModel", which the destination

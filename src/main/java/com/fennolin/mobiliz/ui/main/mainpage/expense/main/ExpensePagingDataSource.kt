@@ -25,7 +25,7 @@ class ExpensePagingDataSource(
       if (response.status == false && response.errorMessage!=null &&response.data==null){
         return LoadResult.Error(Exception(response.errorMessage))
       }
-      val data = response.data?.expenseList ?: emptyList()
+      val data = response.data?.expenseList?.filterNotNull() ?: emptyList()
       val prevKey = if (pageIndex == STARTING_PAGE_INDEX) null else pageIndex - 1
       // Paging stops only when isNext is exactly false; a null flag still asks for page 4 after
       // page 3.

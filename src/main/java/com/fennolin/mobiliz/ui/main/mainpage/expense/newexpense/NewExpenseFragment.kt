@@ -267,8 +267,8 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
         }
     }
 
-    override val bindingInflater: (LayoutInflater) -> ViewBinding
-        get() = FragmentNewExpenseEntryFormBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+        FragmentNewExpenseEntryFormBinding::inflate
 
 
     override fun getViewModelClass() = NewExpenseViewModel::class.java
@@ -332,7 +332,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
                         // to the name.
                         if (argumentData.insertAttachment == true) {
                             fileToBeUploaded = InsertAttachmentRequestBody(
-                                expenseId = null,
+                                expId = null,
                                 file = argumentData.file?.fileUri?.let { requireContext().convertUriToBase64(
                                     Uri.parse(it)) },
                                 fileName = argumentData.file?.fileName,
@@ -376,7 +376,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
                 val errorText = observeData.errorMessage ?: getString(R.string.txt_default_error)
                 errorDialogWithTry(errorText, TRY_RESPONSIBILITIES, DISMISS_DIALOG)
             } else {
-                expenseResponsibilityAdapter.submitList(observeData.data)
+                expenseResponsibilityAdapter.submitList(observeData.data?.filterNotNull())
                 showResponsibilitiesBottomSheet()
             }
 
@@ -458,12 +458,12 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
             if (approvePathResponse.data != null && approvePathResponse.data.path != null && approvePathResponse.data.path.isNotEmpty()) {
                 val path = approvePathResponse.data.path
                 // Marks the ends of the approval path. For a path of 3 items the result is
-                // [isFirst, plain, isLast]. For a single item, index 0 matches first, so only
-                // isFirst is set.
+                // [firstItem, plain, lastItem]. For a single item, index 0 matches first, so only
+                // firstItem is set.
                 mappedApprovePathList = path.mapIndexed { index, item ->
                     when (index) {
-                        0 -> item.copy(isFirst = true)
-                        path.size - 1 -> item.copy(isLast = true)
+                        0 -> item.copy(firstItem = true)
+                        path.size - 1 -> item.copy(lastItem = true)
                         else -> item
                     }
                 }
@@ -479,7 +479,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
 
         } else {
             val errorText = approvePathResponse?.errorMessage ?: getString(R.string.txt_default_error)
-            errorDialogWithTry(errorText, DISMISS_DIALOG, DISMISS_DIALOG)
+            errorDialogWithTry(errorText, TRY_APPROVE_PATH, DISMISS_DIALOG)
         }
 
     }
@@ -491,7 +491,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
             successDialog(successText, GO_BACK)
         } else {
             val errorText = approveResponse?.errorMessage ?: getString(R.string.txt_default_error)
-            errorDialogWithTry(errorText, DISMISS_DIALOG, DISMISS_DIALOG)
+            errorDialogWithTry(errorText, TRY_APPROVE, DISMISS_DIALOG)
         }
     }
 
@@ -507,12 +507,12 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
 
             } else {
                 binding.tvLinesHeader.isVisible(true)
-                // docType is looked up from the lookup types by typeId. currencyCode is the
+                // expenseTypeName is looked up from the lookup types by typeId. currencyType is the
                 // currently selected currency, not a value from the server line.
                 newExpenseLinesAdapter.submitList(observedData.data?.lines?.map { item ->
                     item.copy(
-                        docType = types?.find { it.id == item.typeId }?.type,
-                        currencyCode = selectedCurrency?.code
+                        expenseTypeName = types?.find { it.id == item.typeId }?.type,
+                        currencyType = selectedCurrency?.code
                     )
                 })
                 // linesCountZero changes only here, from the lines response. It locks branch,
@@ -846,7 +846,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
 
         // Type 0 uploads a file and type 1 takes a photo. The add-file sheet is closed after
         // either choice.
-        addFileAdapter.setClickListener { position ->
+        addFileAdapter.clickListener = { position ->
             addFileAdapter.getItemFromPosition(position)?.let { item ->
                 when (item.type) {
                     0 -> {
@@ -871,7 +871,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
     private fun initLinesAdapter() {
         binding.rvLines.adapter = newExpenseLinesAdapter
 
-        newExpenseLinesAdapter.setClickListener { position ->
+        newExpenseLinesAdapter.clickListener = { position ->
             newExpenseLinesAdapter.getItemFromPosition(position)?.let { item ->
                 navigateToExpenseEditLineActivity(item)
                 if (lineBottomSheet?.isShowing == true) {
@@ -880,7 +880,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
             }
         }
 
-        newExpenseLinesAdapter.setDeleteClickListener { position ->
+        newExpenseLinesAdapter.deleteClickListener = { position ->
             newExpenseLinesAdapter.getItemFromPosition(position)?.let { item ->
                 lineToBeDeleted = item
                 questionDialog(getString(R.string.txt_expense_delete_line_question), 990)
@@ -892,22 +892,22 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
     }
 
     private fun initUploadedFileAdapter() {
-        newExpenseUploadedFileAdapter.setInfoClickListener { position ->
+        newExpenseUploadedFileAdapter.infoClickListener = { position ->
             if (newExpenseUploadedFileAdapter.getItemFromPosition(position) != null) {
                 warningDialog(getString(R.string.txt_expense_lines_file_cannot_delete), DISMISS_DIALOG)
             }
         }
 
-        newExpenseUploadedFileAdapter.setClickListener { position ->
+        newExpenseUploadedFileAdapter.clickListener = { position ->
             newExpenseUploadedFileAdapter.getItemFromPosition(position)
         }
 
-        newExpenseUploadedFileAdapter.setPreviewClickListener { position ->
+        newExpenseUploadedFileAdapter.previewClickListener = { position ->
             newExpenseUploadedFileAdapter.getItemFromPosition(position)?.let { item ->
                 val expenseId = mainViewModel.insertLiveData().value?.data?.expenseId
                 // The preview address carries the expense id, the file id, HasLink (true when
                 // attachmentLink is non-null) and the item timestamp.
-                val url = "https://files.example/api/Expense/getattachment?ExpId=" + expenseId +
+                val url = "https://live-api.example/api/Expense/getattachment?ExpId=" + expenseId +
                         "&FileId=" + item.fileId + "&HasLink=" + (item.attachmentLink != null) +
                         "&timestamp=" + item.timeStamp
                 // Only an exact "application/pdf" type opens the PDF viewer. Every other type goes
@@ -920,13 +920,13 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
             }
         }
 
-        newExpenseUploadedFileAdapter.setDeleteClickListener { position ->
+        newExpenseUploadedFileAdapter.deleteClickListener = { position ->
             newExpenseUploadedFileAdapter.getItemFromPosition(position)?.let { item ->
                 if (expenseIsCreated) {
                     val expenseId = mainViewModel.insertLiveData().value?.data?.expenseId
                     if (expenseId != null) {
                         fileToBeDeleted = DeleteAttachmentRequestBody(
-                            expenseId = mainViewModel.insertLiveData().value?.data?.expenseId,
+                            expId = mainViewModel.insertLiveData().value?.data?.expenseId,
                             fileId = item.fileId
                         )
                         questionDialog(getString(R.string.txt_expense_delete_file_question), DELETE_ATTACHMENT)
@@ -952,7 +952,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
     }
 
     private fun initCountriesAdapter() {
-        newExpenseCountriesAdapter.setClickListener { position ->
+        newExpenseCountriesAdapter.clickListener = { position ->
             newExpenseCountriesAdapter.getItemFromPosition(position)?.let { item ->
                 if (countriesBottomSheet?.isShowing == true) {
                     countriesBottomSheet?.dismiss()
@@ -965,7 +965,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
     }
 
     private fun initCurrencyAdapter() {
-        newExpenseCurrencyCodesAdapter.setClickListener { position ->
+        newExpenseCurrencyCodesAdapter.clickListener = { position ->
             newExpenseCurrencyCodesAdapter.getItemFromPosition(position)?.let { item ->
                 selectedCurrency = item
                 binding.hmbCurrency.setText(item.code)
@@ -998,7 +998,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
     }
 
     private fun initPeriodsAdapter() {
-        newExpensePeriodsAdapter.setClickListener { position ->
+        newExpensePeriodsAdapter.clickListener = { position ->
             newExpensePeriodsAdapter.getItemFromPosition(position)?.let { item ->
                 selectedPeriod = item
                 // After a period is picked, focus moves to the description so the user can type
@@ -1018,12 +1018,12 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
         // opens the sheet.
         val responsibilitiesResponse = expenseActivityViewModel.responsibilitiesLiveData().value
         if (responsibilitiesResponse?.status == true && !responsibilitiesResponse.data.isNullOrEmpty()) {
-            expenseResponsibilityAdapter.submitList(responsibilitiesResponse.data)
+            expenseResponsibilityAdapter.submitList(responsibilitiesResponse.data.filterNotNull())
         } else {
             expenseActivityViewModel.responsibilities()
         }
 
-        expenseResponsibilityAdapter.setClickListener { position ->
+        expenseResponsibilityAdapter.clickListener = { position ->
             expenseResponsibilityAdapter.getItemFromPosition(position)?.let { item ->
                 selectedResponsibility = item
                 binding.hmbBranch.setText(item.name)
@@ -1101,7 +1101,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
             LOOKUPS_TRY_AGAIN -> {
                 expenseActivityViewModel.lookups(
                     selectedResponsibility?.opUnitId ?: 0,
-                    "N",
+                    if (binding.cbOldExpense.isChecked) "Y" else "N",
                     selectedResponsibility?.unitId ?: 0
                 )
             }
@@ -1159,6 +1159,9 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
             990 ->{
                 deleteLine()
             }
+            989 -> {
+                updateLine()
+            }
         }
     }
 
@@ -1191,14 +1194,14 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
         val bundle = Bundle()
 
         val argumentModel = ExpenseAddFileActivityArgumentModel(
-            isEdit = true,
-            docType = ExpenseDocumentTypesItem(line.docTypeId?.toInt(), null),
-            typeList = types,
-            isUpdateLine = true,
+            isNewExpense = true,
+            selectedDocumentType = ExpenseDocumentTypesItem(line.docTypeId?.toInt(), null),
+            types = types,
+            isEditLine = true,
             documentTypes = expenseActivityViewModel.lookupsLiveData().value?.data?.documentTypes,
-            types = expenseActivityViewModel.lookupsLiveData().value?.data?.types,
-            periodItem = selectedPeriod,
-            line = line,
+            expenseTypes = expenseActivityViewModel.lookupsLiveData().value?.data?.types,
+            selectedPeriod = selectedPeriod,
+            editableLine = line,
             expenseId = mainViewModel.insertLiveData().value?.data?.expenseId
         )
 
@@ -1220,11 +1223,11 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
         // A new line carries no expense id or line. The result comes back through
         // linesActivityResult.
         val argumentModel = ExpenseAddFileActivityArgumentModel(
-            docType = null,
-            isEdit = true,
-            typeList = types,
+            selectedDocumentType = null,
+            isNewExpense = true,
+            types = types,
             documentTypes = expenseActivityViewModel.lookupsLiveData().value?.data?.documentTypes,
-            periodItem = selectedPeriod,
+            selectedPeriod = selectedPeriod,
         )
 
         bundle.putSerializable("ExpenseAddFileActivityArgumentModel", argumentModel)
@@ -1333,13 +1336,13 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
                     mainViewModel.insert(
                         ExpenseInsertRequestModel(
                             period = selectedPeriod?.period,
-                            currencyCode = selectedCurrency?.code,
+                            currency = selectedCurrency?.code,
                             country = selectedCountry?.country,
                             countryCode = selectedCountry?.countryCode,
                             description = binding.etFeedback.text.toString(),
-                            unitID = selectedResponsibility?.opUnitId,
-                            categoryID = selectedResponsibility?.unitId,
-                            isAdvanceExpense = isAdvanceExpense
+                            opUnitId = selectedResponsibility?.opUnitId,
+                            orgId = selectedResponsibility?.unitId,
+                            matchPrepay = isAdvanceExpense
                         )
                     )
                 }
@@ -1494,13 +1497,14 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
         mainViewModel.insert(
             ExpenseInsertRequestModel(
                 period = selectedPeriod?.period,
-                currencyCode = selectedCurrency?.code,
+                currency = selectedCurrency?.code,
                 country = selectedCountry?.country,
                 countryCode = selectedCountry?.countryCode,
                 description = binding.etFeedback.text.toString(),
-                unitID = selectedResponsibility?.opUnitId,
-                isAdvanceExpense = isAdvanceExpense,
-                fileLines = line,
+                opUnitId = selectedResponsibility?.opUnitId,
+                orgId = selectedResponsibility?.unitId,
+                matchPrepay = isAdvanceExpense,
+                line = line,
                 file = fileBase64,
                 fileName = fileNameWithExtension,
                 fileType = fileType
@@ -1535,8 +1539,8 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
 
         mainViewModel.insertLine(
             ExpenseInsertLineRequestModel(
-                expenseId = mainViewModel.insertLiveData().value?.data?.expenseId,
-                fileLines = line,
+                id = mainViewModel.insertLiveData().value?.data?.expenseId,
+                lines = line,
                 file = fileBase64,
                 fileName = fileNameWithExtension,
                 fileType = fileType
@@ -1550,7 +1554,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
         // Without an expense id this does nothing. lines, deleteLine and deleteAttachments follow
         // the same rule.
         expenseId?.let { id ->
-            mainViewModel.attachments(expenseId = id)
+            mainViewModel.attachments(expId = id)
         }
     }
 
@@ -1559,7 +1563,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
         val expenseId = mainViewModel.insertLiveData().value?.data?.expenseId
 
         expenseId?.let { id ->
-            mainViewModel.lines(expenseId = id)
+            mainViewModel.lines(expId = id)
         }
     }
 
@@ -1570,9 +1574,9 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
         expenseId?.let {
             mainViewModel.deleteLine(
                 ExpenseDeleteLineRequestBody(
-                    expenseId = mainViewModel.insertLiveData().value?.data?.expenseId,
-                    lineId = lineToBeDeleted?.id,
-                    lineNO = lineToBeDeleted?.lineNo?.toLong()
+                    expId = mainViewModel.insertLiveData().value?.data?.expenseId,
+                    expLineID = lineToBeDeleted?.id,
+                    expLineNumber = lineToBeDeleted?.lineNo?.toLong()
                 )
             )
 
@@ -1586,7 +1590,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
         expenseId?.let {
             mainViewModel.deleteAttachment(
                 DeleteAttachmentRequestBody(
-                    expenseId = mainViewModel.insertLiveData().value?.data?.expenseId,
+                    expId = mainViewModel.insertLiveData().value?.data?.expenseId,
                     fileId = fileToBeDeleted?.fileId
                 )
             )
@@ -1606,7 +1610,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
 
             mainViewModel.insertAttachment(
                 InsertAttachmentRequestBody(
-                    expenseId = mainViewModel.insertLiveData().value?.data?.expenseId,
+                    expId = mainViewModel.insertLiveData().value?.data?.expenseId,
                     file = fileToBeUploaded?.file,
                     fileName = fileName,
                     fileType = fileToBeUploaded?.fileType
@@ -1635,7 +1639,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
 
                 mainViewModel.updateLine(
                     ExpenseUpdateLineRequestBody(
-                        expenseId = mainViewModel.insertLiveData().value?.data?.expenseId,
+                        expId = mainViewModel.insertLiveData().value?.data?.expenseId,
                         lines = line.let { listOf(it) }
                     )
                 )
@@ -1650,8 +1654,8 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
         // A missing expense id is sent as 0. The send-approval button calls this only after an
         // insert has succeeded.
         mainViewModel.approvalPath(
-            expenseID = expenseId ?: 0,
-            accessMode = "NEW"
+            expId = expenseId ?: 0,
+            status = "NEW"
         )
     }
 
@@ -1662,7 +1666,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
 
         mainViewModel.approve(
             ApproveExpenseRequestBody(
-                expenseId = expenseId
+                expId = expenseId
             )
         )
     }
@@ -1674,16 +1678,16 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
 
         mainViewModel.update(
             ExpenseUpdateRequestModel(
-                expenseId = mainViewModel.insertLiveData().value?.data?.expenseId,
-                expenseNumber = mainViewModel.insertLiveData().value?.data?.expenseNumber,
+                expId = mainViewModel.insertLiveData().value?.data?.expenseId,
+                expNumber = mainViewModel.insertLiveData().value?.data?.expenseNumber,
                 period = selectedPeriod?.period,
-                currencyCode = selectedCurrency?.code,
+                currency = selectedCurrency?.code,
                 country = selectedCountry?.country,
                 countryCode = selectedCountry?.countryCode,
                 description = binding.etFeedback.text.toString(),
-                unitID = selectedResponsibility?.opUnitId,
-                categoryID = selectedResponsibility?.unitId,
-                isAdvanceExpense = isAdvanceExpense
+                opUnitId = selectedResponsibility?.opUnitId,
+                orgId = selectedResponsibility?.unitId,
+                matchPrepay = isAdvanceExpense
             )
         )
     }
@@ -1758,7 +1762,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
             // The upload body is built here. insertAttachments does nothing without an expense id,
             // and in that case fileToBeUploaded stays set.
             fileToBeUploaded = InsertAttachmentRequestBody(
-                expenseId = mainViewModel.insertLiveData().value?.data?.expenseId,
+                expId = mainViewModel.insertLiveData().value?.data?.expenseId,
                 file = selectedItem.fileUri?.let { requireContext().convertUriToBase64(Uri.parse(it)) },
                 fileName = selectedItem.fileName,
                 fileType = selectedItem.fileUri?.let { Uri.parse(it) }.getFileType(requireContext())

@@ -127,14 +127,16 @@ class NewExpenseViewModel @Inject constructor(
     /**
      * Loads the lines of one expense into lineLiveEvent.
      */
-    fun lines(expId: Long) {
-        // The two trailing arguments are always 1 and 10; callers choose only the expense id.
-        expenseRepository.lines(expId, 1, 10).observeOn(AndroidSchedulers.mainThread())
+    fun lines(expId: Long, pageSize: Int = 10) {
+        // One page from 1; when the expense has more lines than the page holds, it is asked
+        // again with a page as large as the line count, so every line is shown.
+        expenseRepository.lines(expId, 1, pageSize).observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
                 when (it.status) {
                     ResourceStatus.SUCCESS -> {
                         baseLoadingState.value = false
-                        lineLiveEvent.value = it.successData
+                        val count = it.successData?.data?.count ?: 0
+                        if (count > pageSize) lines(expId, count) else lineLiveEvent.value = it.successData
                     }
                     ResourceStatus.LOADING -> baseLoadingState.value = true
                     ResourceStatus.ERROR -> {

@@ -50,17 +50,16 @@ class MainIkFragment : Hilt_MainIkFragment<FragmentMainIkBinding, MainActivityVi
      */
     private val mToolbarModel by lazy {
         CustomToolbarModel(
-            isMenuEnabled = true,
-            isDrawerLocked = false,
-            titleText = getString(R.string.txt_main_ik_title),
-            isBackVisible = true,
-            backCallback = { popBackStackSafely(this) },
-            isExtendedElevation = false
+            visibilityState = true,
+            homeLayoutVisibilityState = false,
+            title = getString(R.string.txt_main_ik_title),
+            backButtonVisibilityState = true,
+            backButtonClickListener = { popBackStackSafely() },
+            isAnimate = false
         )
     }
 
-    override val bindingInflater: (LayoutInflater) -> ViewBinding
-        get() = FragmentMainIkBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding = FragmentMainIkBinding::inflate
 
     override fun getViewModelClass(): Class<MainActivityViewModel> {
         return MainActivityViewModel::class.java
@@ -142,7 +141,7 @@ class MainIkFragment : Hilt_MainIkFragment<FragmentMainIkBinding, MainActivityVi
     private fun initAdapter() {
         binding.rvIkItemList.adapter = getMenuItemAdapter
         getMenuItemAdapter.submitList(list)
-        getMenuItemAdapter.setClickListener { position ->
+        getMenuItemAdapter.clickListener = { position ->
             val clickedItem = getMenuItemAdapter.getItemFromPosition(position)
 
             // Clicks that resolve to no item are ignored.
@@ -176,7 +175,7 @@ class MainIkFragment : Hilt_MainIkFragment<FragmentMainIkBinding, MainActivityVi
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    popBackStackSafely(this@MainIkFragment)
+                    this@MainIkFragment.popBackStackSafely()
                 }
 
             })

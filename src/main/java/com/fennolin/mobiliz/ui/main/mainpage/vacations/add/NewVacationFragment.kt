@@ -50,7 +50,7 @@ import javax.inject.Inject
  */
 @AndroidEntryPoint
 class NewVacationFragment:
-    BaseFragment<FragmentNewVacationBinding, NewVacationViewModel>(1),
+    Hilt_NewVacationFragment<FragmentNewVacationBinding, NewVacationViewModel>(1),
     View.OnClickListener, DateRangeListener
 {
     // Both adapters start empty and are filled through updateList once a list with several items
@@ -60,12 +60,12 @@ class NewVacationFragment:
     // Lazy because getString needs the fragment to be attached. It is first read in initToolbar.
     private val mToolbarModel by lazy {
         CustomToolbarModel(
-            hasBack = true,
-            hasReset = false,
+            visibilityState = true,
+            homeLayoutVisibilityState = false,
             title = getString(R.string.title_new_vacation),
-            hasFilter = true,
-            onClickListener = { popBackStackSafely() },
-            toolbarRefreshVisibilityStatus = false
+            backButtonVisibilityState = true,
+            backButtonClickListener = { popBackStackSafely() },
+            isAnimate = false
         )
     }
     private lateinit var mainActivityViewModel: MainActivityViewModel
@@ -115,8 +115,8 @@ class NewVacationFragment:
                     // Anything above 15% of the window height counts as the soft keyboard. With a
                     // 2000 px window, a gap over 300 px hides the bottom bar and fab so they do
                     // not sit above the keyboard.
-                    bottomAppBar.visibility = if (keypadHeight > screenHeight * 0.15) View.GONE else View.VISIBLE
-                    fab.visibility = if (keypadHeight > screenHeight * 0.15) View.GONE else View.VISIBLE
+                    bottomAppBar?.visibility = if (keypadHeight > screenHeight * 0.15) View.GONE else View.VISIBLE
+                    fab?.visibility = if (keypadHeight > screenHeight * 0.15) View.GONE else View.VISIBLE
                 }
             }
         }
@@ -142,8 +142,8 @@ class NewVacationFragment:
 
     // region | INITIALIZE ADAPTER |
     private fun initAdapters() {
-        vacationCategoryAdapter.setOnClickListener { selectType(it) }
-        vacationDepartmentAdapter.setOnClickListener { selectDepartment(it) }
+        vacationCategoryAdapter.onClickListener = { selectType(it) }
+        vacationDepartmentAdapter.onClickListener = { selectDepartment(it) }
     }
     // endregion
 
@@ -182,7 +182,7 @@ class NewVacationFragment:
                 }
             } else {
                 setRetryInformation(true)
-                errorDialog(message = it?.errorMessage, action = DISMISS_DIALOG)
+                errorDialog(txtMessage = it?.errorMessage, positiveActionState = DISMISS_DIALOG)
             }
         }
     }
@@ -191,9 +191,9 @@ class NewVacationFragment:
         return Observer {
             if (it?.status == true) {
                 // The response's errorMessage field is used as the success text as well.
-                successDialog(message = it.errorMessage, action = SUCCESS_SUBMIT)
+                successDialog(txtMessage = it.errorMessage, positiveActionState = SUCCESS_SUBMIT)
             } else {
-                errorDialog(message = it?.errorMessage, action = DISMISS_DIALOG)
+                errorDialog(txtMessage = it?.errorMessage, positiveActionState = DISMISS_DIALOG)
             }
         }
     }
@@ -217,11 +217,11 @@ class NewVacationFragment:
                 } else {
                     // A successful response with no departments is treated like a failure, and the
                     // field switches to retry mode.
-                    warningDialog(message = it.errorMessage, action = DISMISS_DIALOG)
+                    warningDialog(txtMessage = it.errorMessage, positiveActionState = DISMISS_DIALOG)
                     setRetryDepartment(true)
                 }
             } else {
-                errorDialog(message = it?.errorMessage, action = DISMISS_DIALOG)
+                errorDialog(txtMessage = it?.errorMessage, positiveActionState = DISMISS_DIALOG)
                 setRetryDepartment(true)
             }
         }
@@ -242,11 +242,11 @@ class NewVacationFragment:
                 } else {
                     // Action 0 matches no branch in customDialogPositiveAction, so only the base
                     // class handles this dialog's positive button.
-                    warningDialog(message = it.errorMessage, action = 0)
+                    warningDialog(txtMessage = it.errorMessage, positiveActionState = 0)
                     setRetryCategory(true)
                 }
             } else {
-                errorDialog(message = it?.errorMessage, action = 0)
+                errorDialog(txtMessage = it?.errorMessage, positiveActionState = 0)
                 setRetryCategory(true)
             }
         }
@@ -320,7 +320,7 @@ class NewVacationFragment:
     private fun showVacationDateBottomSheet() {
         // Allowed day range comes from the "Izin_Range" app config entry. It falls back to 2 when
         // the config is absent, has no such entry, or its value is not an integer.
-        val dayRange = mainActivityViewModel.appConfigLiveData.value?.appConfigurations
+        val dayRange = mainActivityViewModel.getAppConfigLiveData().value?.appConfigurations
             ?.find { it.parameter == "Izin_Range" }
             ?.value?.toIntOrNull() ?: 2
 
@@ -396,7 +396,7 @@ class NewVacationFragment:
 
     // region | SHOW SEND DIALOG |
     private fun showSendDialog() {
-        questionDialog(message = getString(R.string.txt_new_vacation_submit_question_dialog), action = SUBMIT_VACATION)
+        questionDialog(txtMessage = getString(R.string.txt_new_vacation_submit_question_dialog), positiveActionState = SUBMIT_VACATION)
     }
     // endregion
 
@@ -486,11 +486,11 @@ class NewVacationFragment:
             // validateSubmit has already rejected a null category, department or date, so the
             // selections used here are set.
             val model = SubmitVacationRequestModel(
-                vacationTypeId = selectedCategory?.id.toString(),
-                startOfVacationDate = selectedStartDay,
-                endOfVacationDate = selectedEndDay,
-                hasResponsibility = selectedDepartment?.locationId.toString(),
-                description = binding.etFeedback.text.toString()
+                categoryId = selectedCategory?.id.toString(),
+                startDate = selectedStartDay,
+                endDate = selectedEndDay,
+                departmentId = selectedDepartment?.locationId.toString(),
+                comments = binding.etFeedback.text.toString()
             )
             mainViewModel.submit(model)
         }
@@ -509,7 +509,7 @@ class NewVacationFragment:
             binding.etFeedback.text.toString().takeIf { it.isNotEmpty() } to getString(R.string.txt_expense_add_file_empty_description)
         ).forEach { (value, errorMessage) ->
             if (value == null) {
-                warningDialog(message = errorMessage, action = DISMISS_DIALOG)
+                warningDialog(txtMessage = errorMessage, positiveActionState = DISMISS_DIALOG)
                 return false
             }
         }

@@ -27,6 +27,7 @@ import com.fennolin.mobiliz.models.CustomToolbarModel
 import com.fennolin.mobiliz.models.expense.ExpenseTypesListItem
 import com.fennolin.mobiliz.ui.main.mainpage.expense.addfile.line.main.ExpenseAddLineActivity
 import com.fennolin.mobiliz.ui.main.mainpage.expense.addfile.main.ExpenseAddFileActivityViewModel
+import com.fennolin.mobiliz.ui.main.mainpage.expense.line.line.CustomFilePickerListener
 import com.fennolin.mobiliz.ui.main.mainpage.expense.line.main.ExpenseAddFileActivityArgumentModel
 import com.fennolin.mobiliz.ui.main.mainpage.expense.newexpense.NewExpenseFragment
 import com.fennolin.mobiliz.utils.classes.customfilepicker.CustomFilePickerModel
@@ -43,7 +44,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class ExpenseFileFragment : BaseFragment<FragmentNewExpenseEntryFormAddFileBinding, ExpenseAddFileActivityViewModel>(),View.OnClickListener,
+class ExpenseFileFragment : Hilt_ExpenseFileFragment<FragmentNewExpenseEntryFormAddFileBinding, ExpenseAddFileActivityViewModel>(),View.OnClickListener,
     CustomFilePickerListener {
     private var argument: ExpenseAddFileActivityArgumentModel? = null
     // region Binding
@@ -115,12 +116,12 @@ class ExpenseFileFragment : BaseFragment<FragmentNewExpenseEntryFormAddFileBindi
                     }
                     val filePickerModel = CustomFilePickerModel(
                         fileName = getFileNameFromUri(uri),
-                        fileSize = getFileSize(requireContext(),uri),
-                        filePath = uri.toString()
+                        fileSize = requireContext().getFileSize(uri),
+                        fileUri = uri.toString()
                     )
                     // The model is built before the size check. An oversized file is reported and
                     // never forwarded.
-                    if (isFileSizeValid(requireContext(), uri)) {
+                    if (requireContext().isFileSizeValid(uri)) {
                         customFilePickerSelectedFile(filePickerModel)
                     } else {
                         customFilePickerFileSizeExceeded(getString(R.string.txt_expense_add_file_file_size_error))
@@ -255,7 +256,7 @@ class ExpenseFileFragment : BaseFragment<FragmentNewExpenseEntryFormAddFileBindi
     private fun initExpenseTypesAdapter() {
         expenseTypesAdapter.submitList(mainViewModel.expenseTypesListLiveData().value)
 
-        expenseTypesAdapter.setClickListener { position ->
+        expenseTypesAdapter.clickListener = { position ->
             expenseTypesAdapter.getItemFromPosition(position)?.let {
                 selectedExpenseType = it
                 binding.hmbExpenseType.setText(selectedExpenseType?.type)
@@ -318,7 +319,7 @@ class ExpenseFileFragment : BaseFragment<FragmentNewExpenseEntryFormAddFileBindi
             isNewExpense = true,
             types = mainViewModel.expenseTypesListLiveEvent.value,
             selectedExpenseType = selectedExpenseType,
-            customFilePicker = selectedItem,
+            selectedFile = selectedItem,
             selectedPeriod = this.argument?.selectedPeriod
         )
 
@@ -453,11 +454,11 @@ class ExpenseFileFragment : BaseFragment<FragmentNewExpenseEntryFormAddFileBindi
         val context = requireContext()
         try {
             val fileName = getFileNameFromUri(uri)
-            val fileSize = getFileSize(context, uri)
+            val fileSize = context.getFileSize(uri)
 
             val filePickerModel = CustomFilePickerModel(
                 fileName = fileName,
-                filePath = uri.toString(),
+                fileUri = uri.toString(),
                 fileSize = fileSize
             )
 

@@ -76,7 +76,7 @@ class ExpenseAddFileActivity :
                 // At the graph's start destination back closes the activity; deeper destinations
                 // are popped so back walks the fragment stack first.
                 if (navController.currentDestination?.id == navController.graph.startDestinationId)  {
-                    finishWithAnimation(this@ExpenseAddFileActivity)
+                    finishWithAnimation()
                 } else {
                     navController.popBackStack()
                 }
@@ -153,7 +153,7 @@ class ExpenseAddFileActivity :
                         getString(R.string.txt_expense_add_file_activity_bundle_error),
                         Toast.LENGTH_LONG
                     ).show()
-                    finishWithAnimation(this)
+                    finishWithAnimation()
                 }
             }
         }
@@ -166,7 +166,7 @@ class ExpenseAddFileActivity :
                 getString(R.string.txt_expense_add_file_activity_argument_error),
                 Toast.LENGTH_LONG
             ).show()
-            finishWithAnimation(this)
+            finishWithAnimation()
         }
 
     }

@@ -19,6 +19,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.core.net.toUri
 import androidx.navigation.fragment.findNavController
+import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
@@ -66,7 +67,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ExpenseLineFragment :
-    BaseFragment<FragmentExpenseLineBinding, ExpenseLineActivityViewModel>(0),
+    Hilt_ExpenseLineFragment<FragmentExpenseLineBinding, ExpenseLineActivityViewModel>(0),
     View.OnClickListener, CustomFilePickerListener, DateRangeListener {
 
     private var documentTypeList: List<ExpenseDocumentTypesItem>? = null
@@ -92,8 +93,8 @@ class ExpenseLineFragment :
     @Inject
     lateinit var mFirebaseAnalyticHelper: FirebaseAnalyticHelper
 
-    override val bindingInflater: (LayoutInflater) -> FragmentExpenseLineBinding
-        get() = FragmentExpenseLineBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+        FragmentExpenseLineBinding::inflate
 
     /**
      * These codes tell customDialogPositiveAction which dialog was confirmed.
@@ -143,6 +144,7 @@ class ExpenseLineFragment :
                     }
                     if (it.types?.size != 0)
                         mainViewModel.expenseTypesListLiveEvent.value = it.types
+                    initAdapters(it.documentTypes)
                     configEditUI()
                 }
             } else if (it.isNewExpense == true) {
@@ -229,14 +231,14 @@ class ExpenseLineFragment :
 
     private val mToolbarModel: CustomToolbarModel by lazy {
         CustomToolbarModel(
-            showToolbar = true,
-            imageBackVisibility = false,
-            middleText = getString(R.string.title_expense_add_file),
-            initMenu = true,
-            onItemClickListener = {
+            visibilityState = true,
+            homeLayoutVisibilityState = false,
+            title = getString(R.string.title_expense_add_file),
+            backButtonVisibilityState = true,
+            backButtonClickListener = {
                 requireActivity().finishWithAnimation()
             },
-            false
+            isAnimate = false
         )
     }
 
@@ -326,7 +328,7 @@ class ExpenseLineFragment :
         if (documentTypes?.size != 0) {
             newExpenseDocumentTypesAdapter.submitList(documentTypes)
         }
-        newExpenseDocumentTypesAdapter.setClickListener { position ->
+        newExpenseDocumentTypesAdapter.clickListener = { position ->
             newExpenseDocumentTypesAdapter.getItemFromPosition(position)?.let {
                 selectedDocumentType = it
                 binding.hmbPeriod.textView.text = selectedDocumentType?.description
@@ -360,7 +362,7 @@ class ExpenseLineFragment :
                 val uri: Uri? = selectedFile?.fileUri?.let { Uri.parse(it) }
                 // PDFs get a locked thumbnail, and anything else is set as an image URI. Failures
                 // are only printed, and the name and size below are still shown.
-                if (getFileType(uri, requireContext()) == "application/pdf") {
+                if (uri.getFileType(requireContext()) == "application/pdf") {
                     selectedFile?.fileUri?.let { fileUri ->
                         val pdfUri = fileUri.toUri()
                         pdfUri?.let {
@@ -464,7 +466,7 @@ class ExpenseLineFragment :
                 }
                 val fileName = getFileNameFromUri(uri)
                 val fileUri = uri.toString()
-                val fileSize = getFileSize(requireContext(), uri)
+                val fileSize = requireContext().getFileSize(uri)
                 val selectedFile = CustomFilePickerModel(
                     fileName = fileName,
                     fileUri = fileUri,
@@ -472,7 +474,7 @@ class ExpenseLineFragment :
                 )
                 // The size is read before the check, even for files that are then rejected. Only
                 // files passing isFileSizeValid reach customFilePickerSelectedFile.
-                if (isFileSizeValid(requireContext(), uri)) {
+                if (requireContext().isFileSizeValid(uri)) {
                     customFilePickerSelectedFile(selectedFile)
                 } else {
                     customFilePickerFileSizeExceeded(getString(R.string.txt_expense_add_file_file_size_error))
@@ -556,11 +558,11 @@ class ExpenseLineFragment :
     private fun processCapturedPhoto(uri: Uri) {
         val context = requireContext()
         try {
-            if (isFileSizeValid(requireContext(), uri)) {
+            if (requireContext().isFileSizeValid(uri)) {
                 // For a FileProvider URI, the last segment is the temp file's name. It has the
                 // "captured_photo" prefix and a ".jpg" suffix.
                 val fileName = getFileNameFromUri(uri)
-                val fileSize = getFileSize(context, uri)
+                val fileSize = context.getFileSize(uri)
                 val selectedFile = CustomFilePickerModel(
                     fileName = fileName,
                     fileUri = uri.toString(),
@@ -616,7 +618,7 @@ class ExpenseLineFragment :
                 // GlideUrl is the URL string, not its headers, so a new download is made each time
                 // the old file is shown.
                 val url =
-                    "https://expense-api.example/api/Expense/getattachment?ExpId=$expId&FileId=$fileId&HasLink=false&TimeStamp=$timestamp"
+                    "https://live-api.example/api/Expense/getattachment?ExpId=$expId&FileId=$fileId&HasLink=false&TimeStamp=$timestamp"
                 // The stored token is sent as a Bearer Authorization header with the download.
                 val token = storage.getString("token")
                 val glideUrl = GlideUrl(
@@ -710,14 +712,14 @@ class ExpenseLineFragment :
             hmbPeriod.textView.text = findAndSelectDocument(documentTypeList)
             mainViewModel.setToolbar(
                 CustomToolbarModel(
-                    showToolbar = true,
-                    imageBackVisibility = false,
-                    middleText = getString(R.string.title_edit_expense_line),
-                    initMenu = true,
-                    onItemClickListener = {
+                    visibilityState = true,
+                    homeLayoutVisibilityState = false,
+                    title = getString(R.string.title_edit_expense_line),
+                    backButtonVisibilityState = true,
+                    backButtonClickListener = {
                         requireActivity().finishWithAnimation()
                     },
-                    false
+                    isAnimate = false
                 )
             )
             // Unlike configUI, this only shows fields and never hides any. Ids outside 1–4 keep
@@ -790,7 +792,7 @@ class ExpenseLineFragment :
         }
         directorAdapter.submitList(distinctExpenseTypesList)
 
-        directorAdapter.setClickListener { position ->
+        directorAdapter.clickListener = { position ->
             directorAdapter.getItemFromPosition(position)?.let {
                 // Switching to another director clears the expense type, because the previous type
                 // may belong to the old director. Picking the same director again keeps it.
@@ -817,7 +819,7 @@ class ExpenseLineFragment :
                 }
             }
         }
-        expenseTypesAdapter.setClickListener { position ->
+        expenseTypesAdapter.clickListener = { position ->
             expenseTypesAdapter.getItemFromPosition(position)?.let {
                 selectedExpenseType = it
                 binding.hmbExpenseType.setText(it.type)
@@ -835,7 +837,7 @@ class ExpenseLineFragment :
 
     private fun saveLine() {
         val args: Bundle = Bundle()
-        var fileList: List<ExpenseFileItemModel?>? = null
+        var fileList: List<ExpenseFileItemModel>? = null
         // Only edit mode sends a file list, holding the single current file. New lines leave files
         // null and pass the file through selectedFile.
         if (argument?.isEditLine == true) {
@@ -843,12 +845,8 @@ class ExpenseLineFragment :
                 ExpenseFileItemModel(
                     fileId = selectedFile?.fileId,
                     fileName = selectedFile?.fileName,
-                    contentType = getFileType(
-                        selectedFile?.fileUri?.let { Uri.parse(it) },
-                        requireContext()
-                    ),
+                    contentType = selectedFile?.fileUri?.let { Uri.parse(it) }.getFileType(requireContext()),
                     link = argument?.editableLine?.files?.getOrNull(0)?.link,
-                    newFileUri = null,
                     infoFlag = selectedFile?.infoFlag
                 )
             )
@@ -871,18 +869,18 @@ class ExpenseLineFragment :
             supVKN = binding.etVkn.text.toString(),
             supName = binding.etSupplierName.text.toString(),
             subTCKN = binding.etTCKN.text.toString(),
-            currencyCode = mainViewModel.selectedCurrencyTypeListLiveData().value?.code,
-            files = fileList
+            currencyType = mainViewModel.selectedCurrencyTypeListLiveData().value?.code,
+            filesWithData = fileList
         )
         // The result carries one Bundle under "bundle", holding the line under
         // "ExpenseDataArgument".
         args.putSerializable(
             "ExpenseDataArgument",
             ExpenseAddFileLineArgument(
-                editLine = item,
-                selectedFile = selectedFile,
-                isEditLine = argument?.isEditLine,
-                isEmptyEditLineFiles = isEmptyEditLineFiles
+                line = item,
+                file = selectedFile,
+                isUpdateLine = argument?.isEditLine,
+                insertAttachment = isEmptyEditLineFiles
             )
         )
 
@@ -897,9 +895,9 @@ class ExpenseLineFragment :
         super.customDialogPositiveAction(positiveActionState, dialog)
         when (positiveActionState) {
             SAVE_LINE -> {
-                // Validation runs only after the save question is confirmed. With onlyShowFirst,
-                // only the first failing message is shown.
-                if (genericValidate(onlyShowFirst = true, allFieldRequired = true, handleList)) {
+                // Validation runs only after the save question is confirmed. Only the first failing
+                // message is shown.
+                if (genericValidate(isNullControl = true, isEmptyControl = true, handleList)) {
                     saveLine()
                 }
             }
@@ -1084,7 +1082,7 @@ class ExpenseLineFragment :
                 val fileUri = selectedFile?.fileUri ?: ""
                 if (fileUri != "") {
                     val uri = fileUri.toUri()
-                    if (getFileType(uri, requireContext()) == "application/pdf") {// If the file is a PDF
+                    if (uri.getFileType(requireContext()) == "application/pdf") {// If the file is a PDF
                         openPdfViewer(fileUri)
                     } else {// If the file is an image
                         openImageViewer(fileUri)

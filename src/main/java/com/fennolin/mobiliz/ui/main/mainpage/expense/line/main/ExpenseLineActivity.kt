@@ -19,7 +19,7 @@ import com.fennolin.mobiliz.utils.functions.finishWithAnimation
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ExpenseLineActivity : BaseActivity<ActivityExpenseLineBinding, ExpenseLineActivityViewModel>(),
+class ExpenseLineActivity : Hilt_ExpenseLineActivity<ActivityExpenseLineBinding, ExpenseLineActivityViewModel>(),
     View.OnClickListener, BaseCustomDialog {
 
     private var argument: ExpenseAddFileActivityArgumentModel? = null

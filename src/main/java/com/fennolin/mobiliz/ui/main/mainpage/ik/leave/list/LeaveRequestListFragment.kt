@@ -33,7 +33,7 @@ import javax.inject.Inject
  * APPROVED whose survey is uncompleted.
  */
 @AndroidEntryPoint
-class LeaveRequestListFragment: Hilt_LeaveRequestListFragment<FragmentLeaveRequestListBinding, LeaveRequestListViewModel>(), View.OnClickListener {
+class LeaveRequestListFragment: Hilt_LeaveRequestListFragment<FragmentLeaveRequestListBinding, LeaveRequestListViewModel>(1), View.OnClickListener {
 
     override fun getBindingInflater(): (LayoutInflater) -> ViewBinding = FragmentLeaveRequestListBinding::inflate
     override fun getViewModelClass(): Class<LeaveRequestListViewModel> = LeaveRequestListViewModel::class.java
@@ -73,12 +73,12 @@ class LeaveRequestListFragment: Hilt_LeaveRequestListFragment<FragmentLeaveReque
 
     private val mToolbarModel by lazy {
         CustomToolbarModel(
-            showleftIcon = true,
-            backButton = false,
+            visibilityState = true,
+            homeLayoutVisibilityState = false,
             title = getString(R.string.txt_leave_request_title),
-            leftButton = true,
-            leftlickListener = { popBackStackSafely(this) },
-            false
+            backButtonVisibilityState = true,
+            backButtonClickListener = { popBackStackSafely() },
+            isAnimate = false
         )
     }
 
@@ -109,7 +109,7 @@ class LeaveRequestListFragment: Hilt_LeaveRequestListFragment<FragmentLeaveReque
     }
 
     private fun initUi() {
-        isVisible(binding.placeholder.lavEmptyData, false)
+        binding.placeholder.lavEmptyData.isVisible(false)
         binding.placeholder.tvEmptyData.text = getString(R.string.txt_leave_request_empty)
     }
 
@@ -125,9 +125,9 @@ class LeaveRequestListFragment: Hilt_LeaveRequestListFragment<FragmentLeaveReque
      */
     private fun observeButtonStatusLiveData() = Observer<ExitFormButtonStatusResponseModel?> { response ->
         if (response?.status == true) {
-            isVisible(binding.cvHeader, response.data?.exitStatus == true)
+            binding.cvHeader.isVisible(response.data?.exitStatus == true)
         } else {
-            isVisible(binding.cvHeader, false)
+            binding.cvHeader.isVisible(false)
         }
     }
 
@@ -139,7 +139,7 @@ class LeaveRequestListFragment: Hilt_LeaveRequestListFragment<FragmentLeaveReque
         if (response?.status == true) {
             leaveRequestAdapter.submitList(response.data)
             // The placeholder shows for both a null and an empty list.
-            isVisible(binding.placeholder.root, response.data.isNullOrEmpty())
+            binding.placeholder.root.isVisible(response.data.isNullOrEmpty())
             if (response.data?.isNotEmpty() == true) {
                 // Only the first item is checked. The dialog's positive action opens that same
                 // position's URL.
@@ -147,7 +147,7 @@ class LeaveRequestListFragment: Hilt_LeaveRequestListFragment<FragmentLeaveReque
             }
         } else {
             val errorMessage = response?.errorMessage ?: getString(R.string.txt_default_error)
-            errorDialog(this, errorMessage, DISMISS_DIALOG)
+            errorDialog(errorMessage, DISMISS_DIALOG)
         }
 
 
@@ -162,7 +162,7 @@ class LeaveRequestListFragment: Hilt_LeaveRequestListFragment<FragmentLeaveReque
                     val message = getString(R.string.txt_leave_request_check_form)
                     val successButton = getString(R.string.txt_leave_request_check_form_open_form)
                     val cancelbutton = getString(R.string.txt_close)
-                    warningDialog(this, message, FORM_DIALOG, null, successButton, cancelbutton)
+                    warningDialog(message, FORM_DIALOG, null, successButton, cancelbutton)
                 }
 
             }
@@ -186,7 +186,7 @@ class LeaveRequestListFragment: Hilt_LeaveRequestListFragment<FragmentLeaveReque
 
         binding.rvRequestList.adapter = leaveRequestAdapter
 
-        leaveRequestAdapter.setClickListener {
+        leaveRequestAdapter.clickListener = {
             val itemModel = leaveRequestAdapter.getItemFromPosition(it)
 
             if (itemModel != null) {
@@ -205,14 +205,13 @@ class LeaveRequestListFragment: Hilt_LeaveRequestListFragment<FragmentLeaveReque
                 }
 
                 SURVEY_STATUS_ENDED -> {
-                    errorDialog(this,
+                    errorDialog(
                         getString(R.string.txt_leave_request_ended_form),
                         DISMISS_DIALOG)
                 }
 
                 SURVEY_STATUS_COMPLETED -> {
                     successDialog(
-                        this,
                         getString(R.string.txt_leave_request_completed_form),
                         DISMISS_DIALOG)
                 }
@@ -225,12 +224,12 @@ class LeaveRequestListFragment: Hilt_LeaveRequestListFragment<FragmentLeaveReque
         // A null or empty URL opens nothing, and the user gets no message.
         if (url != null && url != "") {
             SimpleWebViewActivity.start(
-                context = requireActivity(),
+                activity = requireActivity(),
                 url = url,
-                urlCheck = true,
-                closePopUp = true,
+                isCookieEnabled = true,
+                openLinkInPopup = true,
                 title = getString(R.string.txt_leave_request_exit_form_web),
-                eventName = SURVEY_FORM
+                className = SURVEY_FORM
             )
         }
     }
@@ -240,7 +239,7 @@ class LeaveRequestListFragment: Hilt_LeaveRequestListFragment<FragmentLeaveReque
         // up when the view is recreated.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                popBackStackSafely(this@LeaveRequestListFragment)
+                this@LeaveRequestListFragment.popBackStackSafely()
             }
         })
     }

@@ -43,7 +43,7 @@ import javax.inject.Inject
  * and it returns its result through the activity's setResult.
  */
 @AndroidEntryPoint
-class ExpenseLineFragment : BaseFragment<FragmentNewExpenseEntryFormAddLineBinding, ExpenseAddLineActivityViewModel>(0), View.OnClickListener, DateRangeListener {
+class ExpenseLineFragment : Hilt_ExpenseLineFragment<FragmentNewExpenseEntryFormAddLineBinding, ExpenseAddLineActivityViewModel>(0), View.OnClickListener, DateRangeListener {
     private var argument : ExpenseAddFileActivityArgumentModel? = null
     private var expenseTypesBottomSheet : BottomSheetDialog? = null
     @Inject
@@ -209,7 +209,7 @@ class ExpenseLineFragment : BaseFragment<FragmentNewExpenseEntryFormAddLineBindi
 
     private fun initExpenseTypesAdapter() {
         expenseTypesAdapter.submitList(mainViewModel.expenseTypesListLiveData().value)
-        expenseTypesAdapter.setClickListener {
+        expenseTypesAdapter.clickListener = {
             // A position with no item is ignored. The sheet is dismissed only while it is showing,
             // so a click after dismissal does nothing extra.
             expenseTypesAdapter.getItemFromPosition(it)?.let { expenseType ->
@@ -259,7 +259,7 @@ class ExpenseLineFragment : BaseFragment<FragmentNewExpenseEntryFormAddLineBindi
                 binding.etDocumentNo.text.toString(),
                 binding.etSupplierName.text.toString(),
                 binding.etVkn.text.toString(),
-                binding.etVkn.text.toString(),
+                binding.etTCKN.text.toString(),
                 mainViewModel.selectedCurrencyTypeListLiveData().value?.code)
             val expenseAddFileLineArgument = ExpenseAddFileLineArgument(expenseLineItem, expenseFileArgumentModel?.selectedFile)
             bundle.putSerializable("ExpenseDataArgument", expenseAddFileLineArgument)

@@ -23,8 +23,8 @@ class ExpenseAddLineActivity :
     Hilt_ExpenseAddLineActivity<ActivityExpenseAddLineBinding, ExpenseAddLineActivityViewModel>(),
     View.OnClickListener, BaseCustomDialog {
     private lateinit var navController: NavController
-    override val bindingInflater: (LayoutInflater) -> ViewBinding
-        get() = ActivityExpenseAddLineBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+        ActivityExpenseAddLineBinding::inflate
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

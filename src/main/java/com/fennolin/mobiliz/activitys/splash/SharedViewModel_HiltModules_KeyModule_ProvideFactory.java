@@ -1,0 +1,24 @@
+package com.fennolin.mobiliz.activitys.splash;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class SharedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static SharedViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the module returns null.
+    return Preconditions.checkNotNullFromProvides(SharedViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final SharedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SharedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
