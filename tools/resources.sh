@@ -15,7 +15,9 @@ for aar in $T/aars/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"; unzip -q -o "$aar" -d "$dir"
     case $name in monitor-*|espresso-*|core-1.*-test*|runner-*) out=$T/test-classes ;; *) out=$T/classes ;; esac
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-      [[ -f $jar ]] && { unzip -q -o "$jar" -x 'META-INF/*' -d $out || [[ $? == 11 ]]; }
+      [[ -f $jar ]] || continue
+      unzip -q -o "$jar" -x 'META-INF/*' -d $out || [[ $? == 11 ]]
+      unzip -q -o "$jar" 'META-INF/*.kotlin_module' -d $out 2>/dev/null || [[ $? == 11 ]]
     done
     if [[ -d $dir/res ]] && [[ -n "$(ls -A "$dir/res")" ]]; then
       log=$(aapt2 compile --dir "$dir/res" -o "$dir/res.zip" 2>&1) || true

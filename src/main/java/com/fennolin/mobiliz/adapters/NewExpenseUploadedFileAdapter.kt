@@ -79,7 +79,7 @@ class NewExpenseUploadedFileAdapter :
                 // forces a fresh download. The Authorization header is not part of the key. The
                 // token is read from Preferences on every bind.
                 val url = GlideUrl(
-                    "https://live-api.example/api/Expense/getattachment?ExpId=${item.expId}&FileId=${item.fileId}&timestamp=${item.timeStamp}",
+                    System.getProperty("mobiliz.api.live", "https://live-api.example/api/") + "Expense/getattachment?ExpId=${item.expId}&FileId=${item.fileId}&timestamp=${item.timeStamp}",
                     LazyHeaders
                         .Builder()
                         .addHeader(

@@ -26,7 +26,7 @@ class WorkItemProductAdapter(
         fun bindItem(items: GetApplicationsDataModel) {
             mView.tvText.text = items.name
 
-            mView.layout.setOnClickListener { listener?.invoke(items) }
+            mView.layout_2.setOnClickListener { listener?.invoke(items) }
 
         }
     }

@@ -49,6 +49,7 @@ abstract class BaseDialogFragment<T : ViewBinding, P : BaseViewModel>() : Dialog
         // Must run in onCreate, before the framework builds the dialog, or the full-screen style
         // is not applied.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle)
+        storage = Preferences(requireContext())
         dialog = CustomDialog(requireContext())
         keyboard = Keyboard(requireActivity() as Activity)
         // Depends on dialog, so it has to follow the line that creates it.

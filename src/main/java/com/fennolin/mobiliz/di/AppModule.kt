@@ -67,7 +67,7 @@ object AppModule {
         // accepts any type. With Gson first, plain String bodies would be parsed as JSON. Retrofit
         // also rejects a base URL whose path does not end in "/".
         return Retrofit.Builder()
-            .baseUrl("https://live-api.example/api/")
+            .baseUrl(System.getProperty("mobiliz.api.live", "https://live-api.example/api/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -84,7 +84,7 @@ object AppModule {
     @Provides
     fun provideRetrofitTest(@ApplicationContext appContext: Context): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://live-api.example/api/")
+            .baseUrl(System.getProperty("mobiliz.api.live", "https://live-api.example/api/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -101,7 +101,7 @@ object AppModule {
     @Provides
     fun provideBordroRetrofit(@ApplicationContext appContext: Context): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://payroll-api.example/api/")
+            .baseUrl(System.getProperty("mobiliz.api.payroll", "https://payroll-api.example/api/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -114,7 +114,7 @@ object AppModule {
     @Provides
     fun provideBordroDiffInterceptorRetrofit(@ApplicationContext appContext: Context): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://payroll-api.example/api/")
+            .baseUrl(System.getProperty("mobiliz.api.payroll", "https://payroll-api.example/api/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -127,7 +127,7 @@ object AppModule {
     @Provides
     fun provideLoginRetrofit(@ApplicationContext appContext: Context): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://live-api.example/api/")
+            .baseUrl(System.getProperty("mobiliz.api.live", "https://live-api.example/api/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -140,7 +140,7 @@ object AppModule {
     @Provides
     fun providePushNotificationRetrofit(@ApplicationContext appContext: Context): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://mobile-gateway.example/")
+            .baseUrl(System.getProperty("mobiliz.api.gateway", "https://mobile-gateway.example/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -156,7 +156,7 @@ object AppModule {
     @Provides
     fun provideQrCodeRetrofit(@ApplicationContext appContext: Context): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://mobile-gateway.example/")
+            .baseUrl(System.getProperty("mobiliz.api.gateway", "https://mobile-gateway.example/"))
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

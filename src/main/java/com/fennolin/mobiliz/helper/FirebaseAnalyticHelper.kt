@@ -91,7 +91,7 @@ class FirebaseAnalyticHelper @Inject constructor(
             Bundle().apply {
                 putString("branch_id", getBranchId(context))
                 putString("branch_name", getBranchName(context))
-                putString("registrationNumber", getRegistrationNumber(context))
+                putString("registration_number", getRegistrationNumber(context))
             }
         } else null
         // The log line is the key followed directly by the bundle's text form, or by "null" when

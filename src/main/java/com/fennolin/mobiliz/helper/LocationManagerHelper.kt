@@ -52,7 +52,7 @@ class LocationManagerHelper @Inject constructor(@ApplicationContext mApplication
      * Observers see a sequence of statuses, e.g. LOADING, PERMISSION_GRANTED, LOADING, then
      * SUCCESS with a Location, or one error status.
      */
-    private val mLocationResult = LiveEvent<LocationSource?>()
+    private val mLocationResult = LiveEvent<LocationSource>()
     fun locationResultLiveData() = mLocationResult.toLiveData()
 
 

@@ -160,9 +160,9 @@ class ImagePreviewActivity : AppCompatActivity() {
         val requestListener = object : RequestListener<Drawable> {
             override fun onResourceReady(
                 resource: Drawable,
-                model: Any?,
+                model: Any,
                 target: Target<Drawable>?,
-                dataSource: DataSource?,
+                dataSource: DataSource,
                 isFirstResource: Boolean
             ): Boolean {
                 isImageLoaded = true
@@ -176,7 +176,7 @@ class ImagePreviewActivity : AppCompatActivity() {
             override fun onLoadFailed(
                 e: GlideException?,
                 model: Any?,
-                target: Target<Drawable>?,
+                target: Target<Drawable>,
                 isFirstResource: Boolean
             ): Boolean {
                 // Returning false leaves failure handling to Glide. isImageLoaded stays false and

@@ -26,7 +26,7 @@ class HappMaterialButton @JvmOverloads constructor(
     init {
         // Inflate before findViewById, which finds the TextView only after the layout is attached.
         inflate(context, R.layout.view_happ_material_button, this)
-        textView = findViewById(R.id.textView)
+        textView = findViewById(R.id.textView)!!
 
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.HappMaterialButton)
 
@@ -105,7 +105,7 @@ class HappMaterialButton @JvmOverloads constructor(
             null
         )
         textView.setCompoundDrawablesWithIntrinsicBounds(
-            null,
+            textView.compoundDrawables[0],
             null,
             typedArray.getDrawable(R.styleable.HappMaterialButton_textViewDrawableEnd),
             null

@@ -120,7 +120,7 @@ fun String.convertToDate(): String {
 fun String.convertToDateForExpenseLine(): String {
     var returnString = ""
     try {
-        val oldFormat = "ydd.MM.yyyy hh:MM:ss"
+        val oldFormat = "dd.MM.yyyy HH:mm:ss"
         val newFormat = "dd.MM.yyyy"
         returnString = SimpleDateFormat(
             oldFormat,

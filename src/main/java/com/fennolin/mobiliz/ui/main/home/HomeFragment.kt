@@ -53,12 +53,12 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
      */
     private val mToolbarModel by lazy {
         CustomToolbarModel(
-            isVisibilityDrawerMenu = true,
-            isVisibilityBackButton = false,
+            visibilityState = true,
+            backButtonVisibilityState = false,
             title = getString(R.string.title_working_schedule),
-            isActiveProfile = true,
-            listener = { },
-            false
+            homeLayoutVisibilityState = true,
+            backButtonClickListener = { },
+            isAnimate = false
         )
     }
 
@@ -112,7 +112,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
     private val appLifecycleObserver =
         AppLifecycleObserver(onAppForegrounded = {
             if (!firstOpen) {
-                if (get_viewModel() != null) {
+                if (_viewModel != null) {
                     getPlanList()
                     getShiftList()
                     firstOpen = true
@@ -180,13 +180,13 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
     private fun initAdapters() {
         shiftListAdapter.enableRevision(false)
         binding.rvWorkingSchedule.adapter = shiftListAdapter
-        oldShiftListAdapter.setListener {
+        oldShiftListAdapter.listener = {
             // The reason dialog opens only for items flagged as permission that also have a
             // non-empty reason.
             if (it.isPermission == true && it.permissionReason != null && it.permissionReason != "") {
                 showCustomDialogJustPositive(
                     requireContext(),
-                    dialog = getDialog(),
+                    dialog = dialog,
                     message = it.permissionReason,
                     resId = R.raw.new_warning_lottie,
                     positiveText = getString(R.string.txt_okay),
@@ -194,13 +194,13 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
                 )
             }
         }
-        shiftListAdapter.setVacationClickListener {
+        shiftListAdapter.vacationClickListener = {
             val item = shiftListAdapter.getItemFromPosition(it)
             if (item != null) {
                 if (item.permission == true && item.permissionReason != null && item.permissionReason != "") {
                     showCustomDialogJustPositive(
                         requireContext(),
-                        dialog = getDialog(),
+                        dialog = dialog,
                         message = item.permissionReason,
                         resId = R.raw.new_warning_lottie,
                         positiveText = getString(R.string.txt_okay),
@@ -214,7 +214,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
         binding.rvPlanList.itemAnimator = null
         binding.rvPlanList.adapter = planListAdapter
         binding.rvInformation.adapter = workingScheduleInformationAdapter
-        planListAdapter.setListener { position ->
+        planListAdapter.listener = { position ->
             setNewSelectedPlan(planListAdapter.getClickedItem(position))
         }
 
@@ -223,7 +223,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
     private fun initSelectWorkType() {
         binding.rvWorkType.adapter = workTypeListAdapter
 
-        workTypeListAdapter.setListener { position ->
+        workTypeListAdapter.listener = { position ->
             val selectedType = workTypeListAdapter.getClickedItem(position)
             if (selectedType != null) {
                 setSelectNewWorkType(selectedType)
@@ -374,7 +374,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
      */
     private fun observeLoadingState(): Observer<Boolean> {
         return Observer { state ->
-            binding.layout.isVisible(!state)
+            binding.layout_2.isVisible(!state)
         }
 
     }
@@ -420,7 +420,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
                 isShowingDialog = true
                 showCustomWarningDialog(
                     requireContext(),
-                    dialog = getDialog(),
+                    dialog = dialog,
                     message = it,
                     resId = R.raw.error_lottie,
                     positiveText = getString(R.string.txt_okay),
@@ -437,7 +437,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
                 isShowingDialog = true
                 showCustomWarningDialog(
                     requireContext(),
-                    dialog = getDialog(),
+                    dialog = dialog,
                     message = showCustomDialogStringState(),
                     resId = R.raw.success_lottie,
                     positiveText = getString(R.string.txt_okay),
@@ -448,9 +448,9 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
 
     }
 
-    private fun observeLocation(): Observer<in LocationSource> {
+    private fun observeLocation(): Observer<in LocationSource?> {
         return Observer { locationChannel ->
-            when (locationChannel.locationSourceStatus) {
+            when (locationChannel?.locationSourceStatus) {
                 LocationSourceStatus.LOADING -> {}
 
                 LocationSourceStatus.SUCCESS -> {
@@ -465,7 +465,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
 
                         showCustomDialogJustPositive(
                             requireContext(),
-                            dialog = getDialog(),
+                            dialog = dialog,
                             message = getString(R.string.txt_fake_location),
                             resId = R.raw.error_lottie,
                             positiveText = getString(R.string.txt_okay),
@@ -478,19 +478,19 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
                             // type.
                             mainViewModel.checkStatus.value?.let { checkStatus ->
                                 CheckInOutRequestModel(
-                                    latitude = if (selectedWorkType == 1) {
+                                    lat = if (selectedWorkType == 1) {
                                         locationChannel.data!!.latitude
                                     } else {
                                         0.0
                                     },
-                                    longitude = if (selectedWorkType == 1) {
+                                    lng = if (selectedWorkType == 1) {
                                         locationChannel.data!!.longitude
                                     } else {
                                         0.0
                                     },
                                     status = checkStatus,
-                                    personelPlanId = selectedPlanId,
-                                    workType = selectedWorkType
+                                    planId = selectedPlanId,
+                                    workTypeId = selectedWorkType
                                 )
                             }?.let {
                                 mainViewModel.postCheckInOut(it)
@@ -525,7 +525,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
                     isShowingDialog = true
                     showCustomDialog(
                         requireContext(),
-                        dialog = getDialog(),
+                        dialog = dialog,
                         message = getString(R.string.txt_location_error),
                         resId = R.raw.new_warning_lottie,
                         positiveText = getString(R.string.txt_settings),
@@ -544,7 +544,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
                     if (isAdded) {
                         showCustomDialog(
                             requireContext(),
-                            dialog = getDialog(),
+                            dialog = dialog,
                             message = getString(R.string.txt_location_error),
                             resId = R.raw.new_warning_lottie,
                             positiveText = getString(R.string.txt_settings),
@@ -558,8 +558,8 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
                 }
 
                 else -> {
-                    Log.e("NavigateFragment", locationChannel.locationSourceStatus.message.toString())
-                    Log.e("NavigateFragment", locationChannel.locationSourceStatus.toString())
+                    Log.e("NavigateFragment", locationChannel?.locationSourceStatus?.message.toString())
+                    Log.e("NavigateFragment", locationChannel?.locationSourceStatus.toString())
                 }
             }
         }
@@ -605,11 +605,11 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
                     if (selectedWorkType != 1) {
                         mainViewModel.checkStatus.value?.let {
                             CheckInOutRequestModel(
-                                latitude = 0.0,
-                                longitude = 0.0,
+                                lat = 0.0,
+                                lng = 0.0,
                                 status = it,
-                                personelPlanId = selectedPlanId,
-                                workType = selectedWorkType
+                                planId = selectedPlanId,
+                                workTypeId = selectedWorkType
                             )
                         }?.let {
                             mainViewModel.postCheckInOut(
@@ -794,7 +794,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
     private fun showNullSelectedPlanDialog() {
         showCustomDialogJustPositive(
             requireContext(),
-            dialog = getDialog(),
+            dialog = dialog,
             message = getString(R.string.txt_select_plan),
             resId = R.raw.new_warning_lottie,
             positiveText = getString(R.string.txt_okay),
@@ -805,7 +805,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
     private fun showEmptyPlanListDialog() {
         showCustomDialogJustPositive(
             requireContext(),
-            dialog = getDialog(),
+            dialog = dialog,
             message = getString(R.string.txt_empty_plan_list_dialog),
             resId = R.raw.new_warning_lottie,
             positiveText = getString(R.string.txt_okay),
@@ -882,7 +882,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
             )
 
             workingScheduleInformationAdapter.updateList(
-                configRes.list.toMutableList()
+                configRes.list.filterNotNull().toMutableList()
             )
             // When the view is not attached yet, the button and time setup is run again after 300
             // ms through delayWithLaunch.
@@ -900,7 +900,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
             // This uses the OKAY type, so pressing the button reloads both lists.
             showCustomDialogJustPositive(
                 requireContext(),
-                dialog = getDialog(),
+                dialog = dialog,
                 message = getString(R.string.txt_home_selected_plan_error),
                 resId = R.raw.error_lottie,
                 positiveText = getString(R.string.txt_okay),
@@ -985,7 +985,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
         mainViewModel.checkStatus.value = true
         showCustomDialog(
             requireContext(),
-            dialog = getDialog(),
+            dialog = dialog,
             message = getString(
                 R.string.txt_check_in_or_out_dialog_text, getString(R.string.txt_home_check_in)
             ),
@@ -1003,7 +1003,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
         mainViewModel.checkStatus.value = false
         showCustomDialog(
             requireContext(),
-            dialog = getDialog(),
+            dialog = dialog,
             message = getString(
                 R.string.txt_check_in_or_out_dialog_text, getString(R.string.txt_home_check_out)
             ),

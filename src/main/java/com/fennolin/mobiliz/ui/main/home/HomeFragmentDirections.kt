@@ -19,10 +19,11 @@ class HomeFragmentDirections private constructor() {
     private data class ActionNavigationHomeToNavigationShift(
         val shiftData: ShiftEntryModel? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigation_home_to_navigation_shift
+        override val actionId: Int = R.id.action_navigation_home_to_navigation_shift
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             // The argument is stored as Parcelable or as Serializable, whichever the model class
             // implements. If it implements neither, the bundle stays empty and the destination
@@ -39,10 +40,11 @@ class HomeFragmentDirections private constructor() {
     private data class ActionNavigationHomeToRevisionFragment(
         val revisionData: RevisionPlanListResponseModel? = null
     ) : NavDirections {
-        override fun getActionId(): Int = R.id.action_navigation_home_to_revisionFragment
+        override val actionId: Int = R.id.action_navigation_home_to_revisionFragment
 
         @Suppress("UNCHECKED_CAST")
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             // The same rule applies to revisionData: if the model is neither Parcelable nor
             // Serializable, nothing is put in the bundle.

@@ -409,7 +409,7 @@ class MainPageFragment :
         }
     }
 
-    private fun observeLoginValidationLiveData() = Observer<LoginValidationResponseModel> { response ->
+    private fun observeLoginValidationLiveData() = Observer<LoginValidationResponseModel?> { response ->
         if (response?.status == true) {
             // Two levels must both be true: the outer status means the request succeeded, and
             // data.status means the password was accepted.
@@ -578,7 +578,7 @@ class MainPageFragment :
      * and this observer is attached again.
      */
     private fun observeMainPageNavigatorLiveData() =
-        androidx.lifecycle.Observer<FragmentListEnum> {
+        androidx.lifecycle.Observer<FragmentListEnum?> {
             when (it) {
 
                 FragmentListEnum.HOME_FRAGMENT -> {
@@ -810,15 +810,15 @@ class MainPageFragment :
 
     private fun configNotificationCount() {
         // Reuses the last received count, because the count itself is only requested once, in
-        // init. A missing or zero count hides the badge text.
+        // init. A missing or zero count hides the badge.
         val notificationCount = mainViewModel.notificationCountLiveData().value?.data
         val badgeTextView = binding.layoutTopbarHome.topBarBinding.tvBadge
 
         if (notificationCount != null && notificationCount > 0) {
             badgeTextView.text = notificationCount.toString()
-            badgeTextView.isVisible(true)
+            binding.layoutTopbarHome.topBarBinding.groupBadge.isInvisible(false)
         } else {
-            badgeTextView.isInvisible(true)
+            binding.layoutTopbarHome.topBarBinding.groupBadge.isInvisible(true)
         }
     }
 

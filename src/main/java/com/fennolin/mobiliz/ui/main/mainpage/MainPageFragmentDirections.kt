@@ -17,7 +17,8 @@ class MainPageFragmentDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = R.id.action_mainPageFragment_to_mainIkFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       // Parcelable is checked first, so a class that implements both interfaces is put into the
       // bundle as a Parcelable. The key must match the argument name the destination reads.
@@ -42,7 +43,8 @@ class MainPageFragmentDirections private constructor() {
   ) : NavDirections {
     public override val actionId: Int = R.id.action_mainPageFragment_to_talepFragment
 
-    public override fun getArguments(): Bundle {
+    public override val arguments: Bundle
+      get() {
       val result = Bundle()
       // The key must match the argument name declared for the destination.
       result.putString("type", this.type)

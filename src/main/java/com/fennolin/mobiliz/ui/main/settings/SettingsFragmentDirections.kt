@@ -11,9 +11,10 @@ import com.fennolin.mobiliz.R
 class SettingsFragmentDirections private constructor() {
     private data class SettingsToContractsDialog(val contractBundleKey: Int) :
             NavDirections {
-        override fun getActionId(): Int = R.id.settingsToContractsDialog
+        override val actionId: Int = R.id.settingsToContractsDialog
 
-        override fun getArguments(): Bundle {
+        override val arguments: Bundle
+          get() {
             val result = Bundle()
             // "contract_bundle_key" must match the argument name the destination reads, or the
             // value is not found there.

@@ -26,8 +26,8 @@ class ContactFragment :
     @Inject
     lateinit var mFirebaseAnalyticHelper: FirebaseAnalyticHelper
 
-    override val bindingInflater: (LayoutInflater) -> ViewBinding
-        get() = DialogFragmentContactBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+        DialogFragmentContactBinding::inflate
 
     override fun getViewModelClass(): Class<NewsActivityViewModel> = NewsActivityViewModel::class.java
 

@@ -33,8 +33,8 @@ class HospitalsFragment :
 
     override fun getViewModelClass(): Class<NewsActivityViewModel> = NewsActivityViewModel::class.java
 
-    override val bindingInflater: (LayoutInflater) -> ViewBinding
-        get() = DialogFragmentHospitalsBinding::inflate
+    override fun getBindingInflater(): (LayoutInflater) -> ViewBinding =
+        DialogFragmentHospitalsBinding::inflate
 
     /**
      * Built once per fragment instance, at construction, not on each view creation.

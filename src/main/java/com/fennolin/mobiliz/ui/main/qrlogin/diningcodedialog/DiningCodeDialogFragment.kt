@@ -59,7 +59,7 @@ class DiningCodeDialogFragment :
     /**
      * Renders only when the wrapped response is non-null; otherwise the layout stays as inflated.
      */
-    private fun initUi() = with(getBinding()) {
+    private fun initUi() = with(binding) {
         with(qrLoginData) {
             if (this?.qrLoginData != null) {
                 with(this.qrLoginData) {
@@ -131,7 +131,7 @@ class DiningCodeDialogFragment :
     }
 
     private fun initListener() {
-        getBinding().ivClose.setOnClickListener(this)
+        binding.ivClose.setOnClickListener(this)
     }
 
     private fun initVariables() {
@@ -171,12 +171,12 @@ class DiningCodeDialogFragment :
 
     override fun onClick(onClickView: View?) {
         when (onClickView) {
-            getBinding().ivClose -> {
+            binding.ivClose -> {
                 // Close asks for confirmation instead of dismissing; "yes" returns DISMISS_DIALOG
                 // to customDialogPositiveAction.
                 showCustomDialog(
                     requireContext(),
-                    dialog_2,
+                    dialog,
                     getString(R.string.txt_close_dining_code_dialog),
                     R.raw.question_lottie_blue,
                     getString(R.string.txt_yes),

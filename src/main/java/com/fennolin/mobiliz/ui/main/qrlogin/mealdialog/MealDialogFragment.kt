@@ -71,7 +71,7 @@ class MealDialogFragment :
         if (it?.status == true) {
             showCustomDialogJustPositive(
                 requireContext(),
-                dialog_2,
+                dialog,
                 it.errorMessage ?: getString(R.string.txt_default_success),
                 R.raw.success_lottie,
                 getString(R.string.txt_okay),
@@ -79,7 +79,7 @@ class MealDialogFragment :
             )
         } else {
             showCustomDialogJustPositive(
-                requireContext(), dialog_2,
+                requireContext(), dialog,
                 it?.errorMessage ?: getString(R.string.txt_default_error),
                 R.raw.error_lottie,
                 getString(R.string.txt_okay),
@@ -96,13 +96,13 @@ class MealDialogFragment :
         if (it?.status == true) {
             this.mealListAdapter.submitList(it.data)
             if (it.data?.size == 0) {
-                showCustomDialogJustPositive(requireContext(), dialog_2,
+                showCustomDialogJustPositive(requireContext(), dialog,
                     getString(R.string.txt_default_error)+"\n-EL001",
                     R.raw.error_lottie, getString(R.string.txt_okay),FINISH_DIALOG)
             }
             initUi(it.data?.getOrNull(0))
         } else {
-            showCustomDialogJustPositive(requireContext(), dialog_2,
+            showCustomDialogJustPositive(requireContext(), dialog,
                 it?.errorMessage ?: getString(R.string.txt_default_error),
                 R.raw.error_lottie, getString(R.string.txt_okay), FINISH_DIALOG)
         }
@@ -235,7 +235,7 @@ class MealDialogFragment :
             // Save does not order directly. It opens a confirmation, and only its positive button
             // (SAVE) calls save().
             binding.cvSave -> showCustomDialog(
-                requireContext(), dialog_2,
+                requireContext(), dialog,
                 getString(R.string.txt_meal_dialog_delivered_it_question),
                 R.raw.question_lottie_blue,
                 getString(R.string.txt_yes),

@@ -569,9 +569,9 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
             updateUI { binding.cbOldExpense.isEnabled = false }
 
             val successText = observeData.errorMessage ?: getString(R.string.txt_default_success)
-            // The success dialog goes back on confirm. The lines and attachments reloads below
-            // start anyway, before the user answers.
-            successDialog(successText, GO_BACK)
+            // The form stays open on the created expense, so its lines, files and approval
+            // can follow; the lists are reloaded for it.
+            successDialog(successText, DISMISS_DIALOG)
             lines()
             attachments()
         } else {
@@ -907,7 +907,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
                 val expenseId = mainViewModel.insertLiveData().value?.data?.expenseId
                 // The preview address carries the expense id, the file id, HasLink (true when
                 // attachmentLink is non-null) and the item timestamp.
-                val url = "https://live-api.example/api/Expense/getattachment?ExpId=" + expenseId +
+                val url = System.getProperty("mobiliz.api.live", "https://live-api.example/api/") + "Expense/getattachment?ExpId=" + expenseId +
                         "&FileId=" + item.fileId + "&HasLink=" + (item.attachmentLink != null) +
                         "&timestamp=" + item.timeStamp
                 // Only an exact "application/pdf" type opens the PDF viewer. Every other type goes

@@ -462,7 +462,11 @@ class ExpenseFileFragment : Hilt_ExpenseFileFragment<FragmentNewExpenseEntryForm
                 fileSize = fileSize
             )
 
-            customFilePickerSelectedFile(filePickerModel)
+            if (requireContext().isFileSizeValid(uri)) {
+                customFilePickerSelectedFile(filePickerModel)
+            } else {
+                customFilePickerFileSizeExceeded(getString(R.string.txt_expense_add_file_file_size_error))
+            }
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -618,7 +618,7 @@ class ExpenseLineFragment :
                 // GlideUrl is the URL string, not its headers, so a new download is made each time
                 // the old file is shown.
                 val url =
-                    "https://live-api.example/api/Expense/getattachment?ExpId=$expId&FileId=$fileId&HasLink=false&TimeStamp=$timestamp"
+                    System.getProperty("mobiliz.api.live", "https://live-api.example/api/") + "Expense/getattachment?ExpId=$expId&FileId=$fileId&HasLink=false&TimeStamp=$timestamp"
                 // The stored token is sent as a Bearer Authorization header with the download.
                 val token = storage.getString("token")
                 val glideUrl = GlideUrl(
@@ -838,8 +838,9 @@ class ExpenseLineFragment :
     private fun saveLine() {
         val args: Bundle = Bundle()
         var fileList: List<ExpenseFileItemModel>? = null
-        // Only edit mode sends a file list, holding the single current file. New lines leave files
-        // null and pass the file through selectedFile.
+        // Only edit mode sends a file list (filesWithData, which updateLine fills and sends),
+        // holding the single current file. New lines leave it null and pass the file through
+        // selectedFile.
         if (argument?.isEditLine == true) {
             fileList = listOf(
                 ExpenseFileItemModel(

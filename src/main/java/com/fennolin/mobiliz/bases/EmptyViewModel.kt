@@ -1,0 +1,5 @@
+package com.fennolin.mobiliz.bases
+
+import android.app.Application
+
+class EmptyViewModel(application: Application) : BaseViewModel(application)

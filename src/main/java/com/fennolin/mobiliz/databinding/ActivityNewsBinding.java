@@ -1,0 +1,65 @@
+package com.fennolin.mobiliz.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.fennolin.mobiliz.R;
+
+public final class ActivityNewsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final HeaderNewsBinding customToolbar;
+
+  private ActivityNewsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull HeaderNewsBinding customToolbar) {
+    this.rootView = rootView;
+    this.customToolbar = customToolbar;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityNewsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_news, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityNewsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.customToolbar;
+      View customToolbar = ViewBindings.findChildViewById(rootView, id);
+      if (customToolbar == null) {
+        break missingId;
+      }
+      HeaderNewsBinding binding_customToolbar = HeaderNewsBinding.bind(customToolbar);
+
+      return new ActivityNewsBinding((ConstraintLayout) rootView, binding_customToolbar);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

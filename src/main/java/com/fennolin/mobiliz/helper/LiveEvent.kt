@@ -1,0 +1,68 @@
+package com.fennolin.mobiliz.helper
+
+import androidx.annotation.MainThread
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.Observer
+
+/**
+ * LiveData that hands each value set after an observer subscribed to that observer once. A new
+ * observer does not receive the value set before it came; value stays readable.
+ */
+class LiveEvent<T> : MediatorLiveData<T>() {
+
+    private val observers = mutableSetOf<ObserverWrapper<in T>>()
+
+    @MainThread
+    override fun observe(owner: LifecycleOwner, observer: Observer<in T>) {
+        val wrapper = ObserverWrapper(observer)
+        observers.add(wrapper)
+        super.observe(owner, wrapper)
+    }
+
+    @MainThread
+    override fun observeForever(observer: Observer<in T>) {
+        val wrapper = ObserverWrapper(observer)
+        observers.add(wrapper)
+        super.observeForever(wrapper)
+    }
+
+    @MainThread
+    override fun removeObserver(observer: Observer<in T>) {
+        if (observers.remove(observer)) {
+            super.removeObserver(observer)
+            return
+        }
+        val iterator = observers.iterator()
+        while (iterator.hasNext()) {
+            val wrapper = iterator.next()
+            if (wrapper.observer == observer) {
+                iterator.remove()
+                super.removeObserver(wrapper)
+                break
+            }
+        }
+    }
+
+    @MainThread
+    override fun setValue(t: T?) {
+        observers.forEach { it.newValue() }
+        super.setValue(t)
+    }
+
+    private class ObserverWrapper<T>(val observer: Observer<T>) : Observer<T> {
+
+        private var pending = false
+
+        override fun onChanged(value: T) {
+            if (pending) {
+                pending = false
+                observer.onChanged(value)
+            }
+        }
+
+        fun newValue() {
+            pending = true
+        }
+    }
+}

@@ -1,0 +1,129 @@
+package com.fennolin.mobiliz.modules.pdfviewer
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.graphics.pdf.PdfRenderer
+import android.net.Uri
+import android.os.Bundle
+import android.os.ParcelFileDescriptor
+import android.widget.ImageButton
+import android.widget.ImageView
+import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.app.ActivityCompat
+import com.bumptech.glide.Glide
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import com.bumptech.glide.load.model.GlideUrl
+import com.bumptech.glide.load.model.LazyHeaders
+import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.transition.Transition
+import com.fennolin.mobiliz.R
+import com.fennolin.mobiliz.utils.classes.Preferences
+import java.io.File
+import java.io.IOException
+
+/**
+ * Shows a PDF given by "pdf_url" (a remote attachment, fetched with the stored token) or by
+ * "pdf_uri" (a local file), every page one under the other.
+ */
+class PdfViewerActivity : AppCompatActivity() {
+    private lateinit var pdfImageView: ImageView
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_pdf_viewer)
+
+        pdfImageView = ActivityCompat.requireViewById(this, R.id.pdfImageView)
+        ActivityCompat.requireViewById<ImageButton>(this, R.id.closeButton).setOnClickListener { finish() }
+
+        loadPdf()
+    }
+
+    private fun loadPdf() {
+        val pdfUrl = intent.getStringExtra("pdf_url") ?: ""
+        val pdfUri = intent.getStringExtra("pdf_uri") ?: ""
+
+        if (pdfUrl.isNotEmpty()) {
+            val glideUrl = GlideUrl(
+                pdfUrl,
+                LazyHeaders.Builder()
+                    .addHeader("Authorization", "Bearer ${Preferences(this).getString("token")}")
+                    .build()
+            )
+            Glide.with(this)
+                .asFile()
+                .load(glideUrl)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .into(object : CustomTarget<File>() {
+                    override fun onResourceReady(resource: File, transition: Transition<in File>?) {
+                        showPdf(ParcelFileDescriptor.open(resource, ParcelFileDescriptor.MODE_READ_ONLY))
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        showError(R.string.txt_pdf_viewer_download_pdf_error)
+                    }
+
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                    }
+                })
+        } else if (pdfUri.isNotEmpty()) {
+            try {
+                showPdf(contentResolver.openFileDescriptor(Uri.parse(pdfUri), "r"))
+            } catch (e: Exception) {
+                showError(R.string.txt_pdf_viewer_cannot_opened_file)
+            }
+        } else {
+            showError(R.string.txt_pdf_viewer_cannot_opened_file)
+        }
+    }
+
+    private fun showPdf(descriptor: ParcelFileDescriptor?) {
+        if (descriptor == null) {
+            showError(R.string.txt_pdf_viewer_cannot_opened_file)
+            return
+        }
+        try {
+            PdfRenderer(descriptor).use { renderer ->
+                val pages = (0 until renderer.pageCount).map { index ->
+                    renderer.openPage(index).use { page ->
+                        val bitmap = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
+                        bitmap.eraseColor(Color.WHITE)
+                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                        bitmap
+                    }
+                }
+                if (pages.isEmpty()) {
+                    showError(R.string.txt_pdf_viewer_invalid_file)
+                    return
+                }
+                // All pages are drawn into one bitmap, one under the other, for the scrolling view.
+                val document = Bitmap.createBitmap(
+                    pages.maxOf { it.width }, pages.sumOf { it.height }, Bitmap.Config.ARGB_8888
+                )
+                val canvas = Canvas(document)
+                var top = 0f
+                pages.forEach { page ->
+                    canvas.drawBitmap(page, 0f, top, null)
+                    top += page.height
+                }
+                pdfImageView.setImageBitmap(document)
+            }
+        } catch (e: SecurityException) {
+            showError(R.string.txt_pdf_viewer_pdf_is_encrypted)
+        } catch (e: IOException) {
+            showError(R.string.txt_pdf_viewer_invalid_file)
+        }
+    }
+
+    private fun showError(messageRes: Int) {
+        if (isFinishing) return
+        AlertDialog.Builder(this)
+            .setTitle(R.string.txt_pdf_viewer_error_header)
+            .setMessage(messageRes)
+            .setCancelable(false)
+            .setPositiveButton(R.string.txt_okay) { _, _ -> finish() }
+            .show()
+    }
+}

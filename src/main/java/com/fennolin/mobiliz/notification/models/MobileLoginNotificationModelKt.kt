@@ -1,0 +1,51 @@
+package com.fennolin.mobiliz.notification.models
+
+import android.content.Context
+import android.content.Intent
+import com.fennolin.mobiliz.activitys.main.MainActivity
+import com.fennolin.mobiliz.activitys.splash.SplashActivity
+import com.fennolin.mobiliz.notification.handler.NotificationData
+import com.fennolin.mobiliz.notification.handler.notificationLiveData
+import org.json.JSONObject
+
+fun navigateToMainActivityForMobileLogin(
+    additionalData: JSONObject,
+    context: Context,
+    isNotification: Boolean? = true
+) {
+    if (isNotification == true) {
+        MainActivity.isAppRunning()?.let {
+            val intent = Intent(context, MainActivity::class.java)
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+            context.startActivity(intent)
+            notificationLiveData.postValue(postMobileLoginNotificationData(additionalData))
+        } ?: kotlin.run {
+            val intent = Intent(context, SplashActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(mobileLoginIntents(intent, additionalData))
+        }
+    } else {
+        context.startActivity(mobileLoginIntents(Intent(context, MainActivity::class.java), additionalData))
+    }
+}
+
+fun mobileLoginIntents(
+    intent: Intent, jsonObject: JSONObject
+): Intent {
+    val notificationType = jsonObject.optString("TYPE")
+    intent.putExtra("TYPE", notificationType)
+    intent.putExtra("MOBILE_LOGIN", mobileLoginNotificationModel(jsonObject))
+
+    return intent
+}
+
+fun postMobileLoginNotificationData(jsonObject: JSONObject): NotificationData {
+    return NotificationData.MobileLogin(mobileLoginNotificationModel(jsonObject))
+}
+
+private fun mobileLoginNotificationModel(jsonObject: JSONObject) = MobileLoginNotificationModel(
+    guId = jsonObject.optString("GUID"),
+    logoUrl = jsonObject.optString("LOGO_URL"),
+    message = jsonObject.optString("MESSAGE"),
+    notificationDate = jsonObject.optString("NOTIFICATION_DATE")
+)

@@ -1,0 +1,5 @@
+package com.fennolin.mobiliz.utils.customviewclasses
+
+fun HappMaterialButton.setText(text: String?) {
+    textView.text = text
+}
