@@ -74,7 +74,7 @@ log=$(aapt2 compile --dir src/main/res -o $T/res/app.zip 2>&1) || true
 if grep -qi error <<<"$log"; then echo "$log"; exit 1; fi
 libs=(); for f in $T/aar/*/res.zip; do libs+=(-R "$f"); done
 rm -rf $T/generated-sources/r/*
-aapt2 link -I $FW -I $EXTRA "${libs[@]}" -R $T/res/app.zip --auto-add-overlay \
+aapt2 link --warn-manifest-validation -I $FW -I $EXTRA "${libs[@]}" -R $T/res/app.zip --auto-add-overlay \
   --manifest src/main/AndroidManifest.xml --stable-ids $T/res/stable-ids.txt \
   --extra-packages "$(sort -u $T/res/libs.txt | grep -vx com.fennolin.mobiliz | paste -sd: -)" \
   --java $T/generated-sources/r --non-final-ids -o $T/res/resources.apk

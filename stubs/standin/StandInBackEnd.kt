@@ -58,7 +58,7 @@ object StandInBackEnd {
     const val PAYROLL = "mobiliz.api.payroll"
     const val GATEWAY = "mobiliz.api.gateway"
 
-    val gson: Gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).create()
+    val gson: Gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping().create()
     lateinit var db: J
         private set
     internal val sessions = java.util.concurrent.ConcurrentHashMap<String, Session>()
@@ -144,8 +144,8 @@ object StandInBackEnd {
             } catch (e: Exception) {
                 throw Fail(400, "Geçersiz istek gövdesi")
             }
-            val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
-                ?: ex.requestHeaders.getFirst("bordroToken")
+            val token = ex.requestHeaders.getFirst("bordroToken")?.takeIf { it.isNotEmpty() }
+                ?: ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")?.trim()
             val session = token?.let { sessions[it] }
             if (entry.first && session == null) throw Fail(401, "Oturum geçersiz")
             200 to entry.second(Req(query(ex.requestURI.rawQuery), body, session))

@@ -12,6 +12,7 @@ import java.time.LocalTime
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Base64
+import java.util.UUID
 
 object StandInRoutes {
     val routes = HashMap<String, Pair<Boolean, (Req) -> Any?>>()
@@ -169,6 +170,9 @@ object StandInRoutes {
 
     private val headerFields = listOf("period", "expCurrency", "country", "countryCode", "expDescription", "orgId", "opUnitId", "matchPrepay")
 
+    private fun approvalPath(e: J) = (db.obj("approvalPaths")[e.str("orgId")] as? List<*>).orEmpty()
+        .mapIndexed { i, n -> j("orderNumber" to i + 1, "personName" to n, "actionCode" to "PENDING") }
+
     private fun expenseView(e: J) = LinkedHashMap(e).apply {
         listOf("lines", "attachments", "path", "history").forEach { remove(it) }
         put("expPeriodName", e["period"])
@@ -181,7 +185,7 @@ object StandInRoutes {
         val lines = term["lines"] as List<List<Any?>>
         val net = lines.sumOf { (it[1] as Number).toDouble() }
         return StandInBackEnd.pdf(
-            listOf("Ucret Bordrosu - ${term["brdAyAdi"]} ${term["brdYil"]}", "", "${p["adsoyad"]}  Sicil: ${p["sicil"]}", "${p["departman"]} / ${p["pozisyon"]}", "") +
+            listOf("Ücret Bordrosu - ${term["brdAyAdi"]} ${term["brdYil"]}", "", "${p["adsoyad"]}  Sicil: ${p["sicil"]}", "${p["departman"]} / ${p["pozisyon"]}", "") +
                 lines.map { "${it[0]}: %.2f TL".format(it[1] as Number) } + listOf("", "Net Ödenen: %.2f TL".format(net))
         )
     }
@@ -369,7 +373,7 @@ object StandInRoutes {
             ok(page(list.sortedByDescending { it.str("yayinlanmA_TARIHI") }, this))
         }
         on("live GET Location/get") { ok(db.list("locations")) }
-        on("live GET Enocta/get-mobile-sso-token") { ok(j("token" to StandInBackEnd.openSession(user, "enocta", null))) }
+        on("live GET Enocta/get-mobile-sso-token") { ok(j("token" to UUID.randomUUID().toString())) }
         on("live GET Personel/getpersonelkartvizit") { ok(j("isActive" to (user["cardImage"] != null), "imageBytes" to user["cardImage"])) }
         on("live GET Personel/get-user-profile-image") { ok(user["photo"]) }
         on("live GET Personel/getMessage") {
@@ -587,7 +591,8 @@ object StandInRoutes {
             ))
         }
         on("live POST Expense/insert") {
-            val e: J = j("expId" to nextId(), "expNumber" to "MSR-${LocalDate.now().year}-${nextId()}", "expStatus" to "NEW", "expCreationDate" to now(), "oldPeriodFlag" to "N")
+            val id = nextId()
+            val e: J = j("expId" to id, "expNumber" to "MSR-${LocalDate.now().year}-$id", "expStatus" to "NEW", "expCreationDate" to now(), "oldPeriodFlag" to "N")
             listOf("period", "expCurrency", "orgId").forEach { bReq(it) }
             headerFields.forEach { k -> e[k] = b(k) }
             val lines = putLines(e, b("lines"))
@@ -612,15 +617,14 @@ object StandInRoutes {
             val e = expense(user, bLong("expId"))
             if (!editable(e)) return@on error("Masraf zaten onaya gönderilmiş", "EXPENSE_NOT_EDITABLE")
             if (e.list("lines").isEmpty()) return@on error("Onaya göndermek için en az bir masraf satırı ekleyiniz", "EXPENSE_NO_LINES")
+            e["path"] = approvalPath(e)
             e["expStatus"] = "IN PROCESS"
-            e["path"] = db.obj("approvalPaths").list(e.str("orgId") ?: "").mapIndexed { i, n -> j("orderNumber" to i + 1, "personName" to n, "actionCode" to "PENDING") }
             e.list("history") += j("orderNumber" to e.list("history").size + 1, "personName" to name(user), "actionCode" to "SUBMIT")
             ok(j("isApproved" to true))
         }
         on("live GET Expense/getapprovalpathandhistory") {
             val e = expense(user, qReq("ExpId").toLongOrNull())
-            val path = e["path"] ?: db.obj("approvalPaths").list(e.str("orgId") ?: "").mapIndexed { i, n -> j("orderNumber" to i + 1, "personName" to n, "actionCode" to "PENDING") }
-            ok(j("path" to path, "history" to e.list("history")))
+            ok(j("path" to (e["path"] ?: approvalPath(e)), "history" to e.list("history")))
         }
         on("live GET Expense/getlines") {
             val e = expense(user, qReq("ExpId").toLongOrNull())

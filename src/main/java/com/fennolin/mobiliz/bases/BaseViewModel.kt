@@ -29,7 +29,7 @@ open class BaseViewModel(application: Application) : AndroidViewModel(applicatio
     val baseErrorState: MutableLiveData<String> = object : MutableLiveData<String>() {
         override fun setValue(value: String?) {
             super.setValue(value)
-            baseErrorTypeLiveEvent.value = value
+            value?.let { baseErrorTypeLiveEvent.value = it }
         }
     }
 

@@ -1,0 +1,84 @@
+package com.fennolin.mobiliz
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.startup.InitializationProvider
+import com.google.firebase.FirebaseApp
+import com.google.firebase.provider.FirebaseInitProvider
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import standin.StandInBackEnd
+import java.time.Duration
+
+/**
+ * The host of every job test and of the start: the stand-in back end on 127.0.0.1 with the app's
+ * settings pointing at it, and the providers a device creates before the app runs (Robolectric
+ * doesn't). Screens are driven as a user would, waiting on the main looper for the back end.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    @Before
+    fun startHost() {
+        StandInBackEnd.start()
+        StandInBackEnd.seedFirestore()
+        Robolectric.setupContentProvider(FirebaseInitProvider::class.java)
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
+    }
+
+    @After
+    fun stopHost() {
+        StandInBackEnd.stop()
+        // One process per test: the next test's application registers its Firebase app again.
+        FirebaseApp.clearInstancesForTest()
+    }
+
+    /** Idles the main looper until [done] holds or [seconds] pass, letting the back end's answers arrive. */
+    fun waitFor(seconds: Long = 10, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + seconds * 1000
+        while (!done()) {
+            if (System.currentTimeMillis() > end) return false
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(20)
+        }
+        return true
+    }
+
+    fun idle(seconds: Long = 1) {
+        waitFor(seconds) { false }
+    }
+
+    fun <A : Activity> launch(cls: Class<A>, intent: Intent? = null): A =
+        Robolectric.buildActivity(cls, intent).setup().get()
+
+    /** The activity [from] started next, created as the system would, or null when it started none. */
+    fun follow(from: Activity, seconds: Long = 10): Activity? {
+        waitFor(seconds) { shadowOf(from).peekNextStartedActivity() != null }
+        val next = shadowOf(from).nextStartedActivity ?: return null
+        @Suppress("UNCHECKED_CAST")
+        val cls = Class.forName(next.component!!.className) as Class<Activity>
+        return launch(cls, next)
+    }
+
+    /** The texts a user sees: every shown TextView of [root] (buttons included). */
+    fun texts(root: View): List<String> = when {
+        !root.isShown -> emptyList()
+        root is TextView -> listOfNotNull(root.text?.toString()?.takeIf { it.isNotBlank() })
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** The texts of the dialog on top, if one shows. */
+    fun dialogTexts(): List<String> =
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { texts(it) }.orEmpty()
+}
