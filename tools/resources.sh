@@ -2,7 +2,7 @@
 # Unpacks the AARs onto the class paths and links the Android resources with Debian's aapt2.
 # Run by Maven (generate-sources) from the project root; see README.
 set -euo pipefail
-T=target
+T=${1:-target}
 FW=/usr/share/android-framework-res/framework-res.apk
 mkdir -p $T/classes $T/test-classes $T/aar $T/res $T/generated-sources/r
 
@@ -90,6 +90,6 @@ rm -f $T/generated-sources/r/com/fennolin/mobiliz/R.java
 mkdir -p $T/classes/com/android/tools
 cat > $T/classes/com/android/tools/test_config.properties <<EOF
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml
-android_resource_apk=$PWD/$T/res/resources.apk
+android_resource_apk=$(cd $T && pwd)/res/resources.apk
 android_custom_package=com.fennolin.mobiliz
 EOF

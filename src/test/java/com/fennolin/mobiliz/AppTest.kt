@@ -5,7 +5,12 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
+import com.fennolin.mobiliz.activitys.login.LoginActivity
+import com.fennolin.mobiliz.activitys.main.MainActivity
+import com.fennolin.mobiliz.activitys.splash.SplashActivity
+import com.fennolin.mobiliz.utils.classes.Preferences
 import androidx.startup.InitializationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
@@ -14,6 +19,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInBackEnd
@@ -77,6 +83,35 @@ abstract class AppTest {
     }
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
+
+    /** Clicks the positive (or, with [positive] false, the negative) button of the custom dialog on top. */
+    fun answerDialog(positive: Boolean = true) {
+        val root = ShadowDialog.getLatestDialog().window!!.decorView
+        root.findViewById<View>(
+            if (positive) R.id.btnCustomDialogPositiveTextView else R.id.btnCustomDialogNegativeTextView
+        ).performClick()
+        idle()
+    }
+
+    /**
+     * A returning user who is not logged in starts the app and logs in as [user] / [password] with the
+     * SMS code the back end sent, registers this device when asked, and lands on the main screen.
+     */
+    fun logIn(user: String = "ayse.demir", password: String = "Mobiliz2026!"): MainActivity {
+        Preferences(RuntimeEnvironment.getApplication()).putBoolean("firstLogin4", false)
+        val login = follow(launch(SplashActivity::class.java))!! as LoginActivity
+        idle()
+        login.findViewById<EditText>(R.id.etUserName).setText(user)
+        login.findViewById<EditText>(R.id.etPassword).setText(password)
+        login.findViewById<View>(R.id.cvLogin).performClick()
+        check(waitFor { StandInBackEnd.lastSmsCode != null && login.findViewById<View>(R.id.etSmsCodeOne) != null })
+        val cells = listOf(R.id.etSmsCodeOne, R.id.etSmsCodeTwo, R.id.etSmsCodeThree, R.id.etSmsCodeFour, R.id.etSmsCodeFive, R.id.etSmsCodeSix)
+        StandInBackEnd.lastSmsCode!!.forEachIndexed { i, c -> login.findViewById<EditText>(cells[i]).setText(c.toString()) }
+        login.findViewById<View>(R.id.cvSmsVerificationVerifyButton).performClick()
+        waitFor { shadowOf(login).peekNextStartedActivity() != null || dialogTexts().isNotEmpty() }
+        if (shadowOf(login).peekNextStartedActivity() == null) answerDialog()
+        return follow(login) as MainActivity
+    }
 
     /** The texts of the dialog on top, if one shows. */
     fun dialogTexts(): List<String> =
