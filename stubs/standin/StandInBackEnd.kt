@@ -1,6 +1,7 @@
 // Stand-in for the app's back end (live API, payroll API, mobile gateway), which can't be had: a small HTTP
 // server on 127.0.0.1 over in-memory state seeded from one data file (stubs/standin/data.json). Paths:
-// /api/ = live host, /payroll/api/ = payroll host, /gateway/ = mobile gateway. Endpoints are in StandInRoutes.kt.
+// /api/ = live host, /payroll/api/ = payroll host, /gateway/ = mobile gateway, /requests/ = request-management
+// web pages, /directory/ = company directory portal. Endpoints are in StandInRoutes.kt.
 package standin
 
 import com.google.firebase.firestore.FirebaseFirestore
@@ -57,6 +58,8 @@ object StandInBackEnd {
     const val LIVE = "mobiliz.api.live"
     const val PAYROLL = "mobiliz.api.payroll"
     const val GATEWAY = "mobiliz.api.gateway"
+    const val REQUESTS = "mobiliz.web.requests"
+    const val DIRECTORY = "mobiliz.web.directory"
 
     val gson: Gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping().create()
     lateinit var db: J
@@ -85,7 +88,7 @@ object StandInBackEnd {
         http.start()
         server = http
         val base = "http://127.0.0.1:${http.address.port}/"
-        val urls = mapOf(LIVE to base + "api/", PAYROLL to base + "payroll/api/", GATEWAY to base + "gateway/")
+        val urls = mapOf(LIVE to base + "api/", PAYROLL to base + "payroll/api/", GATEWAY to base + "gateway/", REQUESTS to base + "requests/", DIRECTORY to base + "directory/")
         urls.forEach { (k, v) -> System.setProperty(k, v) }
         return urls
     }
@@ -133,9 +136,11 @@ object StandInBackEnd {
                 path.startsWith("/api/") -> "live"
                 path.startsWith("/payroll/api/") -> "payroll"
                 path.startsWith("/gateway/") -> "gateway"
+                path.startsWith("/requests/") -> "requests"
+                path.startsWith("/directory/") -> "directory"
                 else -> throw Fail(404, "Bulunamadı")
             }
-            val route = path.substringAfter(if (host == "payroll") "/payroll/api/" else if (host == "live") "/api/" else "/gateway/")
+            val route = path.substringAfter(if (host == "payroll") "/payroll/api/" else if (host == "live") "/api/" else "/$host/")
             val key = "$host ${ex.requestMethod} ${route.lowercase().trimEnd('/')}"
             val entry = StandInRoutes.routes[key] ?: throw Fail(404, "Bulunamadı: $key")
             val text = ex.requestBody.readBytes().toString(Charsets.UTF_8)

@@ -373,7 +373,21 @@ object StandInRoutes {
             ok(page(list.sortedByDescending { it.str("yayinlanmA_TARIHI") }, this))
         }
         on("live GET Location/get") { ok(db.list("locations")) }
-        on("live GET Enocta/get-mobile-sso-token") { ok(j("token" to UUID.randomUUID().toString())) }
+        // Request-management web pages: signed in with the session token in the address.
+        listOf("request/my-request/autologin" to "Taleplerim", "request/new-request/autologin" to "Yeni Talep").forEach { (path, title) ->
+            on("requests GET $path", auth = false) {
+                StandInBackEnd.sessions[q("logintoken") ?: ""] ?: throw Fail(401, "Oturum geçersiz")
+                Raw("text/html; charset=utf-8", "<html><body><h1>$title</h1></body></html>".toByteArray())
+            }
+        }
+        // Company directory portal: reachable (company network) for a valid session token.
+        listOf("tr", "en", "sq").forEach { lang ->
+            on("directory GET $lang/autologin/KPhoneDirectory", auth = false) {
+                StandInBackEnd.sessions[q("token") ?: ""] ?: throw Fail(401, "Oturum geçersiz")
+                Raw("text/html; charset=utf-8", "<html><body><h1>Rehber</h1></body></html>".toByteArray())
+            }
+        }
+        on("live GET Enocta/get-mobile-sso-token") { ok(j("token" to "emobilplus://sso?token=" + UUID.randomUUID())) }
         on("live GET Personel/getpersonelkartvizit") { ok(j("isActive" to (user["cardImage"] != null), "imageBytes" to user["cardImage"])) }
         on("live GET Personel/get-user-profile-image") { ok(user["photo"]) }
         on("live GET Personel/getMessage") {
@@ -384,7 +398,7 @@ object StandInRoutes {
             ok(db.obj("templates").str(qReq("key")) ?: return@on error("Şablon bulunamadı", "TEMPLATE_NOT_FOUND"))
         }
         on("live GET Template/getkvkkcontent") { ok(db.obj("templates").str("kvkk")) }
-        on("live GET Template/getkvkkcontentsecond") { ok(db.obj("templates").str("acikRiza")) }
+        on("live GET Template/getkvkkcontentsecond", auth = false) { ok(db.obj("templates").str("acikRiza")) }
         on("live GET Personel/getkvkkstatus") { ok(user["kvkkStatus"] == true) }
         on("live POST Personel/updatekvkkstatus") {
             user["kvkkStatus"] = bReq("status") == true
@@ -419,7 +433,7 @@ object StandInRoutes {
             ok(user.list("plans").filter { !LocalDate.parse(it.str("date")).isAfter(LocalDate.now()) }.sortedByDescending { it.str("date") }.map { p ->
                 val item = revisionItem(user, p)
                 j(
-                    "date" to p["date"], "day" to j("dayName" to item["day"]), "entry" to item["entry"], "exit" to item["exit"],
+                    "date" to "${p["date"]}T00:00:00", "day" to j("dayName" to item["day"]), "entry" to item["entry"], "exit" to item["exit"],
                     "planEntry" to p["planEntry"], "planExit" to p["planExit"], "isPermission" to item["permission"], "permissionReason" to p["permissionReason"]
                 )
             })
@@ -493,15 +507,15 @@ object StandInRoutes {
         on("live GET Vacation/get-absence-list") { vacations(user, this) }
         on("live GET EvaluationForm/get-employee-evaluation-forms") { ok(user.list("evaluationForms")) }
         on("live GET ExitForm/get-employee-exit-form") { ok(user.list("exitForms")) }
-        on("live GET ExitForm/get-exit-form-status") { ok(j("exitStatus" to user.list("exitForms").none { it.long("status") == 0L })) }
+        on("live GET ExitForm/get-exit-form-status") { ok(j("exitStatus" to user.list("exitForms").none { it.long("status") in 1L..4L })) }
         on("live GET ExitForm/notification-date") { ok(noticeEnd(user)) }
         on("live POST ExitForm/add-exit-form") {
             val wanted = day(bStr("exitDatePersonelWant")) ?: throw Fail(400, "exitDatePersonelWant geçersiz")
-            if (user.list("exitForms").any { it.long("status") == 0L }) return@on error("Açık bir işten ayrılma talebiniz var", "EXIT_FORM_OPEN")
+            if (user.list("exitForms").any { it.long("status") in 1L..4L }) return@on error("Açık bir işten ayrılma talebiniz var", "EXIT_FORM_OPEN")
             val p = profile(user)
             user.list("exitForms") += j(
                 "id" to nextId().toInt(), "nameSurname" to p["adsoyad"], "erpno" to p["sicil"], "department" to p["departman"],
-                "manager" to p["yoneticiName"], "managerSicilNo" to p["yonetici"], "status" to 0, "statusName" to "Onay Bekliyor",
+                "manager" to p["yoneticiName"], "managerSicilNo" to p["yonetici"], "status" to 1, "statusName" to "Onay Bekliyor",
                 "position" to p["pozisyon"], "ihbarSuresi" to "${(noticeEnd(user)["ihbarGun"] as Double).toInt()} gün",
                 "startDate" to p["iseGirisTarihi"], "finishDatePersonelWant" to "${wanted}T00:00:00",
                 "processStartDate" to now(), "ihbardaCalisma" to b("wishToUseNoticePeriod"), "isArama" to b("isJobSeekingTotaly"),

@@ -1,5 +1,6 @@
 package com.fennolin.mobiliz
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.os.Looper
@@ -93,24 +94,40 @@ abstract class AppTest {
         idle()
     }
 
+    /** A returning user who is not logged in starts the app and gets the login screen. */
+    fun openLogin(): LoginActivity {
+        Preferences(RuntimeEnvironment.getApplication()).putBoolean("firstLogin4", false)
+        // Granted at onboarding, so the login screen asks for nothing.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        return (follow(launch(SplashActivity::class.java)) as LoginActivity).also { idle() }
+    }
+
     /**
      * A returning user who is not logged in starts the app and logs in as [user] / [password] with the
      * SMS code the back end sent, registers this device when asked, and lands on the main screen.
      */
     fun logIn(user: String = "ayse.demir", password: String = "Mobiliz2026!"): MainActivity {
-        Preferences(RuntimeEnvironment.getApplication()).putBoolean("firstLogin4", false)
-        val login = follow(launch(SplashActivity::class.java))!! as LoginActivity
-        idle()
+        val login = smsStep(user, password)
+        typeSmsCode(login, StandInBackEnd.lastSmsCode!!)
+        // The new-device question and the registration notice, each answered with its positive button.
+        while (waitFor { shadowOf(login).peekNextStartedActivity() != null || dialogTexts().isNotEmpty() } &&
+            shadowOf(login).peekNextStartedActivity() == null) answerDialog()
+        return follow(login) as MainActivity
+    }
+
+    /** Logs in as [user] / [password] on the login screen; returns it showing the SMS step. */
+    fun smsStep(user: String, password: String, login: LoginActivity = openLogin()): LoginActivity {
         login.findViewById<EditText>(R.id.etUserName).setText(user)
         login.findViewById<EditText>(R.id.etPassword).setText(password)
         login.findViewById<View>(R.id.cvLogin).performClick()
         check(waitFor { StandInBackEnd.lastSmsCode != null && login.findViewById<View>(R.id.etSmsCodeOne) != null })
+        return login
+    }
+
+    fun typeSmsCode(login: Activity, code: String) {
         val cells = listOf(R.id.etSmsCodeOne, R.id.etSmsCodeTwo, R.id.etSmsCodeThree, R.id.etSmsCodeFour, R.id.etSmsCodeFive, R.id.etSmsCodeSix)
-        StandInBackEnd.lastSmsCode!!.forEachIndexed { i, c -> login.findViewById<EditText>(cells[i]).setText(c.toString()) }
+        code.forEachIndexed { i, c -> login.findViewById<EditText>(cells[i]).setText(c.toString()) }
         login.findViewById<View>(R.id.cvSmsVerificationVerifyButton).performClick()
-        waitFor { shadowOf(login).peekNextStartedActivity() != null || dialogTexts().isNotEmpty() }
-        if (shadowOf(login).peekNextStartedActivity() == null) answerDialog()
-        return follow(login) as MainActivity
     }
 
     /** The texts of the dialog on top, if one shows. */

@@ -30,9 +30,7 @@ class ExpenseLineAdapter : ListAdapter<ExpenseLineItem, ExpenseLineAdapter.ViewH
             oldItem: ExpenseLineItem,
             newItem: ExpenseLineItem
         ): Boolean {
-            // Contents are compared by id alone, so a new amount or date under the same id is not
-            // rebound by a list update.
-            return oldItem.id == newItem.id;
+            return oldItem == newItem
         }
     }
 

@@ -101,7 +101,7 @@ class MobileLoginActivity : Hilt_MobileLoginActivity<ActivityMobileLoginBinding,
         if (it == true) loadingDialog.show() else loadingDialog.dismiss()
     }
 
-    private fun observeErrorState() = Observer<String> {
+    private fun observeErrorState() = Observer<String?> {
         setButtonsEnabled(true)
         showCustomDialogJustPositive(this, dialog,
             it ?: getString(R.string.txt_mobile_login_activity_error), R.raw.error_lottie,

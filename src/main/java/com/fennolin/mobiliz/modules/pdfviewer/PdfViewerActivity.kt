@@ -14,7 +14,6 @@ import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.app.ActivityCompat
 import com.bumptech.glide.Glide
-import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.model.GlideUrl
 import com.bumptech.glide.load.model.LazyHeaders
 import com.bumptech.glide.request.target.CustomTarget
@@ -55,7 +54,6 @@ class PdfViewerActivity : AppCompatActivity() {
             Glide.with(this)
                 .asFile()
                 .load(glideUrl)
-                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(object : CustomTarget<File>() {
                     override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                         showPdf(ParcelFileDescriptor.open(resource, ParcelFileDescriptor.MODE_READ_ONLY))

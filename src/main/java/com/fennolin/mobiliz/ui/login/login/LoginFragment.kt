@@ -226,7 +226,7 @@ class LoginFragment : Hilt_LoginFragment<NewFragmentLoginBinding, LoginActivityV
         }
     }
 
-    private fun observeLoginErrorMessage(): Observer<String> {
+    private fun observeLoginErrorMessage(): Observer<String?> {
         return Observer { info ->
             info?.let {
                 // Shown with action code 1, so confirming returns focus to the user name.
@@ -258,7 +258,7 @@ class LoginFragment : Hilt_LoginFragment<NewFragmentLoginBinding, LoginActivityV
         }
     }
 
-    private fun observeErrorState(): Observer<String> {
+    private fun observeErrorState(): Observer<String?> {
         return Observer {
             if (it == ERROR_WIFI)
                 // Only this exact message gets a dialog. Other error states are ignored here.

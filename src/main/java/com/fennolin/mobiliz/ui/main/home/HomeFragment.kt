@@ -281,6 +281,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
         binding.cvCheckIn.setOnClickListener(this)
         binding.cvCheckOut.setOnClickListener(this)
         binding.tvWorkingScheduleSeeAll.setOnClickListener(this)
+        binding.tvWorkingScheduleHeader.setOnClickListener(this)
         binding.cvNullPlanUI.setOnClickListener(this)
     }
 
@@ -395,7 +396,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
                         }
                         shiftListAdapter.submitList(
                             it.data.drop(currentDateIndex).take(5).toMutableList()
-                        )
+                        ) { shiftListAdapter.enableRevision(false) }
 
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -403,7 +404,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
                         // only if there are at least five. With fewer, the adapter keeps whatever
                         // it showed before.
                         if (it.data.size >= 5) {
-                            shiftListAdapter.submitList(it.data.take(5).toMutableList())
+                            shiftListAdapter.submitList(it.data.take(5).toMutableList()) { shiftListAdapter.enableRevision(false) }
                         }
                     }
 
@@ -462,7 +463,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
                         locationChannel.data?.isFromMockProvider == true
                     }
                     if (isMock) {
-
+                        mainViewModel.baseLoadingState.value = false
                         showCustomDialogJustPositive(
                             requireContext(),
                             dialog = dialog,
@@ -511,6 +512,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
                 }
 
                 LocationSourceStatus.LOCATION_EXCEPTION -> {
+                    mainViewModel.baseLoadingState.value = false
                     if (mainViewModel.checkStatus.value == true) {
                         mFirebaseAnalyticHelper.logEvent(FirebaseAnalyticHelper.FirebaseEvent.CheckInLocationFail)
                     } else {
@@ -622,8 +624,8 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
                 } else {
                     // With no plan selected, the empty-plan dialog shows when the list data is
                     // null or empty. Otherwise the user is asked to pick a plan.
-                    if (mainViewModel.planList.value?.data != null) {
-                        if (mainViewModel.planList.value?.data?.isEmpty() == true) {
+                    if (mainViewModel.planListLiveData().value?.data?.personelPlans != null) {
+                        if (mainViewModel.planListLiveData().value?.data?.personelPlans?.isEmpty() == true) {
                             showEmptyPlanListDialog()
                         } else {
                             showNullSelectedPlanDialog()
@@ -672,6 +674,10 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
 
             binding.tvWorkingScheduleSeeAll -> {
                 navigateRevisionFragment()
+            }
+
+            binding.tvWorkingScheduleHeader -> {
+                navigateShiftFragment()
             }
 
             // Tapping the empty-plan card retries the plan list request.
@@ -837,11 +843,11 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
                     // posted with a work type other than 1 carry 0.0 coordinates.
                     if ("${lastEntry.lat}".take(1) == "0") {
                         workTypeListAdapter.selectItem(1)
-                        mainViewModel.planListLiveData().value?.data?.workTypelists?.get(1)
+                        mainViewModel.planListLiveData().value?.data?.workTypelists?.getOrNull(1)
                             ?.let { setSelectNewWorkType(it) }
                     } else {
                         workTypeListAdapter.selectItem(0)
-                        mainViewModel.planListLiveData().value?.data?.workTypelists?.get(0)
+                        mainViewModel.planListLiveData().value?.data?.workTypelists?.getOrNull(0)
                             ?.let { setSelectNewWorkType(it) }
 
                     }
@@ -850,7 +856,7 @@ class HomeFragment : Hilt_HomeFragment<NewFragmentWorkingScheduleBinding, HomeVi
                 // A plan with no entries always starts on the work type at index 0.
                 if (lastEntry == null) {
                     workTypeListAdapter.selectItem(0)
-                    mainViewModel.planListLiveData().value?.data?.workTypelists?.get(0)
+                    mainViewModel.planListLiveData().value?.data?.workTypelists?.getOrNull(0)
                         ?.let { setSelectNewWorkType(it) }
                 }
 

@@ -711,7 +711,7 @@ class MainPageFragment :
             val tokenString = storage.getString("token")
             // The language segment comes from the current context, and the stored token is
             // appended without encoding.
-            val url = "https://directory.example/" + requireContext().getLanguage() + "/autologin/KPhoneDirectory?token=" + tokenString
+            val url = System.getProperty("mobiliz.web.directory", "https://directory.example/") + requireContext().getLanguage() + "/autologin/KPhoneDirectory?token=" + tokenString
             val result = ping(url)
             mainViewModel.baseLoadingState.value = false
 
@@ -730,7 +730,7 @@ class MainPageFragment :
         lifecycleScope.launch {
             mainViewModel.baseLoadingState.value = true
             val tokenString = storage.getString("token")
-            val url = "https://requests.example/request/my-request/autologin?logintoken=" + tokenString
+            val url = System.getProperty("mobiliz.web.requests", "https://requests.example/") + "request/my-request/autologin?logintoken=" + tokenString
             val result = ping(url)
             mainViewModel.baseLoadingState.value = false
 

@@ -94,7 +94,7 @@ class TalepFragment : Hilt_TalepFragment<FragmentTalepBinding, MainActivityViewM
     }
 
     private fun openPage(item: GetMenuItemModel) {
-        val url = "https://requests.example/" + item.urlPath + "?logintoken=" + storage.getString("token")
+        val url = System.getProperty("mobiliz.web.requests", "https://requests.example/") + item.urlPath + "?logintoken=" + storage.getString("token")
         SimpleWebViewActivity.start(
             activity = requireActivity(),
             url = url,

@@ -24,17 +24,24 @@ import com.fennolin.mobiliz.models.expense.ApproveExpenseResponseModel
 import com.fennolin.mobiliz.models.expense.DeleteExpenseResponseModel
 import com.fennolin.mobiliz.models.expense.ExpenseAddFileLineArgument
 import com.fennolin.mobiliz.models.expense.ExpenseAttachmentsResponseModel
+import com.fennolin.mobiliz.models.expense.ExpenseDocumentTypesItem
 import com.fennolin.mobiliz.models.expense.ExpenseInsertLineRequestModel
 import com.fennolin.mobiliz.models.expense.ExpenseInsertLineResponseModel
 import com.fennolin.mobiliz.models.expense.ExpenseItemUiState
+import com.fennolin.mobiliz.models.expense.ExpenseLineItem
 import com.fennolin.mobiliz.models.expense.ExpenseLinesResponseModel
 import com.fennolin.mobiliz.models.expense.ExpenseLookupsResponseModel
 import com.fennolin.mobiliz.models.expense.ExpenseStatus
+import com.fennolin.mobiliz.models.expense.ExpenseUpdateLineRequestBody
+import com.fennolin.mobiliz.models.expense.InsertAttachmentRequestBody
+import com.fennolin.mobiliz.models.expense.InsertAttachmentResponseModel
+import com.fennolin.mobiliz.models.expense.UpdateLineExpenseResponseModel
 import com.fennolin.mobiliz.modules.imagepreview.ImagePreviewActivity
 import com.fennolin.mobiliz.modules.pdfviewer.PdfViewerActivity
 import com.fennolin.mobiliz.ui.main.mainpage.expense.activity.ExpenseActivityViewModel
 import com.fennolin.mobiliz.ui.main.mainpage.expense.addfile.main.ExpenseAddFileActivity
 import com.fennolin.mobiliz.ui.main.mainpage.expense.line.main.ExpenseAddFileActivityArgumentModel
+import com.fennolin.mobiliz.ui.main.mainpage.expense.line.main.ExpenseLineActivity
 import com.fennolin.mobiliz.ui.main.mainpage.expense.newexpense.NewExpenseFragment
 import com.fennolin.mobiliz.utils.customviewclasses.CustomBottomSheetDialogBuilder
 import com.fennolin.mobiliz.utils.customviewclasses.setText
@@ -75,6 +82,12 @@ class ExpenseDetailFragment :
      */
     private var isHistory = false
 
+    /**
+     * The line tapped for editing; the lookups it needs open the line form instead of the add-file
+     * screen.
+     */
+    private var lineToBeEdited: ExpenseLineItem? = null
+
     companion object {
         const val DISMISS_DIALOG = 0
         const val GO_BACK = 936
@@ -91,7 +104,7 @@ class ExpenseDetailFragment :
         if (result.resultCode == NewExpenseFragment.LINES_ACTIVITY_RESULT_CODE) {
             val argument = result.data?.extras?.getBundle("bundle")?.getSerializable("ExpenseDataArgument")
             if (argument is ExpenseAddFileLineArgument) {
-                insertLine(argument)
+                if (argument.isUpdateLine == true) updateLine(argument) else insertLine(argument)
             }
         }
     }
@@ -149,6 +162,14 @@ class ExpenseDetailFragment :
     }
 
     private fun initAdapters() {
+        expenseLineAdapter.clickListener = { position ->
+            expenseLineAdapter.getItemFromPosition(position)?.let { line ->
+                expense?.takeIf { it.status == ExpenseStatus.NEW.code }?.let {
+                    lineToBeEdited = line
+                    expenseActivityViewModel.lookups(it.unitId, it.oldPeriodFlag ?: "N", it.orgId)
+                }
+            }
+        }
         binding.rvLines.adapter = expenseLineAdapter
         uploadedFileAdapter.previewClickListener = { position ->
             uploadedFileAdapter.getItemFromPosition(position)?.let { item ->
@@ -179,6 +200,8 @@ class ExpenseDetailFragment :
         mainViewModel.approveLiveData().observe(viewLifecycleOwner, observeApproveLiveData())
         mainViewModel.deleteLiveData().observe(viewLifecycleOwner, observeDeleteLiveData())
         mainViewModel.insertLineLiveData().observe(viewLifecycleOwner, observeInsertLineLiveData())
+        mainViewModel.updateLineLiveData().observe(viewLifecycleOwner, observeUpdateLineLiveData())
+        mainViewModel.insertAttachmentLiveData().observe(viewLifecycleOwner, observeInsertAttachmentLiveData())
         expenseActivityViewModel.lookupsLiveData().observe(viewLifecycleOwner, observeLookupsLiveData())
     }
 
@@ -250,12 +273,48 @@ class ExpenseDetailFragment :
         }
     }
 
+    private fun observeUpdateLineLiveData() = Observer<UpdateLineExpenseResponseModel> { response ->
+        if (response?.status == true && response.data?.isUpdated == true) {
+            expense?.id?.let { id ->
+                mainViewModel.lines(id)
+                mainViewModel.attachments(id)
+            }
+        } else {
+            errorDialog(response?.errorMessage ?: getString(R.string.txt_default_error), DISMISS_DIALOG)
+        }
+    }
+
+    private fun observeInsertAttachmentLiveData() = Observer<InsertAttachmentResponseModel> { response ->
+        if (response?.status == true) {
+            expense?.id?.let { mainViewModel.attachments(it) }
+        } else {
+            errorDialog(response?.errorMessage ?: getString(R.string.txt_default_error), DISMISS_DIALOG)
+        }
+    }
+
     /**
      * Adding a file and its line needs the expense's lookups (types, document types, its period),
      * asked for with the expense's own unit, old-period flag and organisation.
      */
     private fun observeLookupsLiveData() = Observer<ExpenseLookupsResponseModel> { response ->
-        if (response?.status == true) {
+        val line = lineToBeEdited
+        lineToBeEdited = null
+        if (response?.status == true && line != null) {
+            val argumentModel = ExpenseAddFileActivityArgumentModel(
+                selectedDocumentType = ExpenseDocumentTypesItem(line.docTypeId?.toInt(), null),
+                expense = expense,
+                types = response.data?.types,
+                isEditLine = true,
+                editableLine = line,
+                documentTypes = response.data?.documentTypes,
+                expenseTypes = response.data?.types,
+                selectedPeriod = response.data?.periods?.firstOrNull { it.period == expense?.periodName },
+                expenseId = expense?.id
+            )
+            val intent = Intent(requireActivity(), ExpenseLineActivity::class.java)
+            intent.putExtra("ExpenseAddFileActivityArgumentModel", argumentModel)
+            linesActivityResult.launch(intent)
+        } else if (response?.status == true) {
             val argumentModel = ExpenseAddFileActivityArgumentModel(
                 isNewExpense = true,
                 expense = expense,
@@ -284,6 +343,31 @@ class ExpenseDetailFragment :
                 fileType = fileUri.getFileType(requireContext())
             )
         )
+    }
+
+    /**
+     * As on the new-expense form: a line that had no file gets the picked file uploaded first,
+     * and a replaced file travels in the line's filesWithData.
+     */
+    private fun updateLine(argument: ExpenseAddFileLineArgument) {
+        val line = argument.line ?: return
+        val fileUri = argument.file?.fileUri?.let { Uri.parse(it) }
+        if (argument.insertAttachment == true && fileUri != null) {
+            mainViewModel.insertAttachment(
+                InsertAttachmentRequestBody(
+                    expId = expense?.id,
+                    file = requireContext().convertUriToBase64(fileUri),
+                    fileName = argument.file?.fileName + FileUtils.getFileExtension(requireContext(), fileUri),
+                    fileType = fileUri.getFileType(requireContext())
+                )
+            )
+        }
+        if (fileUri != null) {
+            line.filesWithData?.getOrNull(0)?.attachmentBase64 = requireContext().convertUriToBase64(fileUri)
+        } else {
+            line.filesWithData = emptyList()
+        }
+        mainViewModel.updateLine(ExpenseUpdateLineRequestBody(expId = expense?.id, lines = listOf(line)))
     }
 
     private fun showFileBottomSheet() {

@@ -330,7 +330,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
                         // The request body is built with a null expenseId. insertAttachments reads
                         // the id from the insert response, and it also appends the file extension
                         // to the name.
-                        if (argumentData.insertAttachment == true) {
+                        if (argumentData.insertAttachment == true && argumentData.file?.fileUri != null) {
                             fileToBeUploaded = InsertAttachmentRequestBody(
                                 expId = null,
                                 file = argumentData.file?.fileUri?.let { requireContext().convertUriToBase64(
