@@ -12,6 +12,7 @@ import com.fennolin.mobiliz.activitys.login.LoginActivity
 import com.fennolin.mobiliz.activitys.main.MainActivity
 import com.fennolin.mobiliz.activitys.splash.SplashActivity
 import com.fennolin.mobiliz.utils.classes.Preferences
+import androidx.core.content.FileProvider
 import androidx.startup.InitializationProvider
 import com.google.firebase.FirebaseApp
 import com.google.firebase.provider.FirebaseInitProvider
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import standin.StandInBackEnd
@@ -41,11 +43,17 @@ abstract class AppTest {
         Robolectric.setupContentProvider(InitializationProvider::class.java)
     }
 
+    private val controllers = mutableListOf<ActivityController<*>>()
+
     @After
     fun stopHost() {
+        // The process ends with the test: its activities go, with the observers they hold.
+        controllers.asReversed().forEach { runCatching { it.pause() }; runCatching { it.stop() }; runCatching { it.destroy() } }
         StandInBackEnd.stop()
-        // One process per test: the next test's application registers its Firebase app again.
+        // One process per test: the next test's application registers its Firebase app again, and
+        // FileProvider's roots (kept per process) lie in the next test's own data folder.
         FirebaseApp.clearInstancesForTest()
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 
     /** Idles the main looper until [done] holds or [seconds] pass, letting the back end's answers arrive. */
@@ -64,7 +72,7 @@ abstract class AppTest {
     }
 
     fun <A : Activity> launch(cls: Class<A>, intent: Intent? = null): A =
-        Robolectric.buildActivity(cls, intent).setup().get()
+        Robolectric.buildActivity(cls, intent).also { controllers += it }.setup().get()
 
     /** The activity [from] started next, created as the system would, or null when it started none. */
     fun follow(from: Activity, seconds: Long = 10): Activity? {

@@ -9,8 +9,6 @@ import android.widget.CompoundButton
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.LiveData
 import androidx.navigation.findNavController
 import androidx.test.platform.app.InstrumentationRegistry
 import com.fennolin.mobiliz.activitys.birthday.BirthdayActivity
@@ -23,7 +21,6 @@ import com.fennolin.mobiliz.activitys.toInform.InformActivity
 import com.fennolin.mobiliz.modules.imagepreview.ImagePreviewActivity
 import com.fennolin.mobiliz.modules.webview.SimpleWebViewActivity
 import com.fennolin.mobiliz.notification.handler.handleAdditionalData
-import com.fennolin.mobiliz.notification.handler.notificationLiveData
 import com.fennolin.mobiliz.notification.models.informIntents
 import com.fennolin.mobiliz.notification.models.vacationsRequestIntents
 import com.fennolin.mobiliz.ui.main.mainpage.expense.activity.ExpenseActivity
@@ -89,19 +86,6 @@ class MainShellTest : AppTest() {
     private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()
 
     private fun Intent.isFor(cls: Class<*>) = component?.className == cls.name
-
-    /**
-     * Main screens of earlier tests in this JVM stay resumed and would take the app-wide push
-     * LiveData's value first; only [main] keeps observing it.
-     */
-    private fun dropOtherPushObservers(main: MainActivity) {
-        val field = LiveData::class.java.getDeclaredField("mObservers").apply { isAccessible = true }
-        @Suppress("UNCHECKED_CAST")
-        val owners = (field.get(notificationLiveData) as Iterable<Map.Entry<Any, Any>>).mapNotNull { (_, wrapper) ->
-            wrapper.javaClass.declaredFields.firstOrNull { it.name == "mOwner" }?.let { it.isAccessible = true; it.get(wrapper) as LifecycleOwner }
-        }
-        owners.filter { it !== main }.forEach { notificationLiveData.removeObservers(it) }
-    }
 
     /** A route MainActivity starts for itself reaches the running instance (singleTop). */
     private fun deliverToMain(main: MainActivity) {
@@ -237,7 +221,6 @@ class MainShellTest : AppTest() {
     fun pushWhileRunningOpensTheScreenOfItsType() {
         val main = logIn()
         idle(2)
-        dropOtherPushObservers(main)
         started()
         handleAdditionalData(JSONObject("""{"TYPE":"izin"}"""), app)
         idle()
