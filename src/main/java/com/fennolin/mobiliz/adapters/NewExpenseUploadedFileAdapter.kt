@@ -1,5 +1,6 @@
 package com.fennolin.mobiliz.adapters
 
+import com.fennolin.mobiliz.di.AppModule
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -79,7 +80,7 @@ class NewExpenseUploadedFileAdapter :
                 // forces a fresh download. The Authorization header is not part of the key. The
                 // token is read from Preferences on every bind.
                 val url = GlideUrl(
-                    System.getProperty("mobiliz.api.live", "https://live-api.example/api/") + "Expense/getattachment?ExpId=${item.expId}&FileId=${item.fileId}&timestamp=${item.timeStamp}",
+                    AppModule.liveApiUrl + "Expense/getattachment?ExpId=${item.expId}&FileId=${item.fileId}&timestamp=${item.timeStamp}",
                     LazyHeaders
                         .Builder()
                         .addHeader(

@@ -59,6 +59,11 @@ import retrofit2.converter.scalars.ScalarsConverterFactory
 @InstallIn(SingletonComponent::class)
 object AppModule {
 
+    /** The hosts' base URLs: settings whose defaults are the app's own addresses. */
+    val liveApiUrl: String get() = System.getProperty("mobiliz.api.live", "https://live-api.example/api/")
+    val payrollApiUrl: String get() = System.getProperty("mobiliz.api.payroll", "https://payroll-api.example/api/")
+    val gatewayUrl: String get() = System.getProperty("mobiliz.api.gateway", "https://mobile-gateway.example/")
+
     @Singleton
     @Named("Main")
     @Provides
@@ -67,7 +72,7 @@ object AppModule {
         // accepts any type. With Gson first, plain String bodies would be parsed as JSON. Retrofit
         // also rejects a base URL whose path does not end in "/".
         return Retrofit.Builder()
-            .baseUrl(System.getProperty("mobiliz.api.live", "https://live-api.example/api/"))
+            .baseUrl(liveApiUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -84,7 +89,7 @@ object AppModule {
     @Provides
     fun provideRetrofitTest(@ApplicationContext appContext: Context): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(System.getProperty("mobiliz.api.live", "https://live-api.example/api/"))
+            .baseUrl(liveApiUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -101,7 +106,7 @@ object AppModule {
     @Provides
     fun provideBordroRetrofit(@ApplicationContext appContext: Context): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(System.getProperty("mobiliz.api.payroll", "https://payroll-api.example/api/"))
+            .baseUrl(payrollApiUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -114,7 +119,7 @@ object AppModule {
     @Provides
     fun provideBordroDiffInterceptorRetrofit(@ApplicationContext appContext: Context): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(System.getProperty("mobiliz.api.payroll", "https://payroll-api.example/api/"))
+            .baseUrl(payrollApiUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -127,7 +132,7 @@ object AppModule {
     @Provides
     fun provideLoginRetrofit(@ApplicationContext appContext: Context): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(System.getProperty("mobiliz.api.live", "https://live-api.example/api/"))
+            .baseUrl(liveApiUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -140,7 +145,7 @@ object AppModule {
     @Provides
     fun providePushNotificationRetrofit(@ApplicationContext appContext: Context): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(System.getProperty("mobiliz.api.gateway", "https://mobile-gateway.example/"))
+            .baseUrl(gatewayUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -156,7 +161,7 @@ object AppModule {
     @Provides
     fun provideQrCodeRetrofit(@ApplicationContext appContext: Context): Retrofit {
         return Retrofit.Builder()
-            .baseUrl(System.getProperty("mobiliz.api.gateway", "https://mobile-gateway.example/"))
+            .baseUrl(gatewayUrl)
             .addConverterFactory(ScalarsConverterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())

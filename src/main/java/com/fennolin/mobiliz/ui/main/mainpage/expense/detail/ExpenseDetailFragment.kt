@@ -1,5 +1,6 @@
 package com.fennolin.mobiliz.ui.main.mainpage.expense.detail
 
+import com.fennolin.mobiliz.di.AppModule
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -173,7 +174,7 @@ class ExpenseDetailFragment :
         binding.rvLines.adapter = expenseLineAdapter
         uploadedFileAdapter.previewClickListener = { position ->
             uploadedFileAdapter.getItemFromPosition(position)?.let { item ->
-                val url = System.getProperty("mobiliz.api.live", "https://live-api.example/api/") + "Expense/getattachment?ExpId=" + item.expId +
+                val url = AppModule.liveApiUrl + "Expense/getattachment?ExpId=" + item.expId +
                         "&FileId=" + item.fileId + "&HasLink=" + (item.attachmentLink != null) +
                         "&timestamp=" + item.timeStamp
                 val intent = if (item.fileType == "application/pdf")

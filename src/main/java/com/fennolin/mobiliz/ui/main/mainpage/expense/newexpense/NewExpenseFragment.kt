@@ -1,5 +1,6 @@
 package com.fennolin.mobiliz.ui.main.mainpage.expense.newexpense
 
+import com.fennolin.mobiliz.di.AppModule
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
@@ -907,7 +908,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
                 val expenseId = mainViewModel.insertLiveData().value?.data?.expenseId
                 // The preview address carries the expense id, the file id, HasLink (true when
                 // attachmentLink is non-null) and the item timestamp.
-                val url = System.getProperty("mobiliz.api.live", "https://live-api.example/api/") + "Expense/getattachment?ExpId=" + expenseId +
+                val url = AppModule.liveApiUrl + "Expense/getattachment?ExpId=" + expenseId +
                         "&FileId=" + item.fileId + "&HasLink=" + (item.attachmentLink != null) +
                         "&timestamp=" + item.timeStamp
                 // Only an exact "application/pdf" type opens the PDF viewer. Every other type goes

@@ -1,5 +1,6 @@
 package com.fennolin.mobiliz.ui.main.mainpage.expense.line.line
 
+import com.fennolin.mobiliz.di.AppModule
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
@@ -618,7 +619,7 @@ class ExpenseLineFragment :
                 // GlideUrl is the URL string, not its headers, so a new download is made each time
                 // the old file is shown.
                 val url =
-                    System.getProperty("mobiliz.api.live", "https://live-api.example/api/") + "Expense/getattachment?ExpId=$expId&FileId=$fileId&HasLink=false&TimeStamp=$timestamp"
+                    AppModule.liveApiUrl + "Expense/getattachment?ExpId=$expId&FileId=$fileId&HasLink=false&TimeStamp=$timestamp"
                 // The stored token is sent as a Bearer Authorization header with the download.
                 val token = storage.getString("token")
                 val glideUrl = GlideUrl(
