@@ -60,6 +60,8 @@ object StandInBackEnd {
     const val GATEWAY = "mobiliz.api.gateway"
     const val REQUESTS = "mobiliz.web.requests"
     const val DIRECTORY = "mobiliz.web.directory"
+    /** The attachment hosts the expense screens name; the stand-in serves them on its live API. */
+    val ATTACHMENTS = listOf("mobiliz.api.pdks", "mobiliz.api.expense", "mobiliz.api.files")
 
     val gson: Gson = GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping().create()
     lateinit var db: J
@@ -75,7 +77,7 @@ object StandInBackEnd {
 
     /**
      * Loads the data file, starts the server on 127.0.0.1 ([port] 0 = a free one) and points the app at it through
-     * the system properties [LIVE], [PAYROLL], [GATEWAY]. Returns those properties.
+     * the system properties [LIVE], [PAYROLL], [GATEWAY], [REQUESTS], [DIRECTORY] and [ATTACHMENTS]. Returns those properties.
      */
     @JvmStatic
     @JvmOverloads
@@ -88,7 +90,8 @@ object StandInBackEnd {
         http.start()
         server = http
         val base = "http://127.0.0.1:${http.address.port}/"
-        val urls = mapOf(LIVE to base + "api/", PAYROLL to base + "payroll/api/", GATEWAY to base + "gateway/", REQUESTS to base + "requests/", DIRECTORY to base + "directory/")
+        val urls = mapOf(LIVE to base + "api/", PAYROLL to base + "payroll/api/", GATEWAY to base + "gateway/", REQUESTS to base + "requests/", DIRECTORY to base + "directory/") +
+            ATTACHMENTS.associateWith { base + "api/" }
         urls.forEach { (k, v) -> System.setProperty(k, v) }
         return urls
     }
@@ -104,9 +107,7 @@ object StandInBackEnd {
     fun seedFirestore() {
         db.obj("firestore").forEach { (collection, docs) ->
             @Suppress("UNCHECKED_CAST")
-            (docs as Map<String, Map<String, Any?>>).forEach { (id, doc) ->
-                FirebaseFirestore.getInstance().collection(collection).document(id).set(doc)
-            }
+            FirebaseFirestore.getInstance().collections.getOrPut(collection) { linkedMapOf() }.putAll(docs as Map<String, Map<String, Any?>>)
         }
     }
 

@@ -75,6 +75,7 @@ object StandInRoutes {
         val planned = hours(p.str("planEntry"), p.str("planExit"))
         LinkedHashMap(p).apply {
             put("personelEntryExists", checks)
+            put("default", p.str("date") == LocalDate.now().toString())
             put("plan", user.list("plans").count { it.str("date") == p.str("date") })
             put("revision", user.list("revisions").count { it.long("planId") == p.long("planId") })
             put("balancedPlan", if (planned == 0.0 || exit == null) 0 else minOf(100, (hours(entry, exit) * 100 / planned).toInt()))
@@ -643,7 +644,11 @@ object StandInRoutes {
         on("live GET Expense/getlines") {
             val e = expense(user, qReq("ExpId").toLongOrNull())
             val lines = e.list("lines").map { l ->
-                LinkedHashMap(l).apply { put("files", e.list("attachments").filter { it.long("expLineId") == l.long("expLineId") }.map { fileInfo(it) }) }
+                LinkedHashMap(l).apply {
+                    put("files", e.list("attachments").filter { it.long("expLineId") == l.long("expLineId") }.map { fileInfo(it) })
+                    // Line dates as the app reads them (convertToDateForExpenseLine), whatever form they were sent in.
+                    put("expDate", day(l.str("expDate"))?.format(DateTimeFormatter.ofPattern("dd.MM.yyyy 00:00:00")))
+                }
             }
             ok(j("expId" to e["expId"], "count" to lines.size, "expAmount" to e["expAmount"], "lines" to page(lines, this)))
         }

@@ -1,5 +1,5 @@
 // Stand-in for Cloud Firestore, which no registry here serves: only the members the app calls, over a
-// small in-memory store of collections that runs and tests fill through document(id).set(data).
+// small in-memory store of collections that runs and tests fill directly.
 package com.google.firebase.firestore
 
 import com.google.android.gms.tasks.Task
@@ -10,7 +10,7 @@ val Firebase.firestore: FirebaseFirestore
     get() = FirebaseFirestore.getInstance()
 
 class FirebaseFirestore private constructor() {
-    private val collections = mutableMapOf<String, MutableMap<String, Map<String, Any?>>>()
+    internal val collections = mutableMapOf<String, MutableMap<String, Map<String, Any?>>>()
 
     fun collection(path: String) = CollectionReference(collections.getOrPut(path) { linkedMapOf() })
 
@@ -23,17 +23,8 @@ class FirebaseFirestore private constructor() {
 }
 
 class CollectionReference internal constructor(private val documents: MutableMap<String, Map<String, Any?>>) {
-    fun document(id: String) = DocumentReference(id, documents)
-
     fun get(): Task<QuerySnapshot> =
         Tasks.forResult(QuerySnapshot(documents.map { (id, data) -> DocumentSnapshot(id, data) }))
-}
-
-class DocumentReference internal constructor(val id: String, private val documents: MutableMap<String, Map<String, Any?>>) {
-    fun set(data: Map<String, Any?>): Task<Void?> {
-        documents[id] = data.toMap()
-        return Tasks.forResult(null)
-    }
 }
 
 class QuerySnapshot internal constructor(val documents: List<DocumentSnapshot>)

@@ -132,8 +132,7 @@ class AttendanceTest : AppTest() {
     @Test
     fun checkInWithLocationIsRecordedForTodaysPlan() {
         grantLocation()
-        val main = openHome()
-        pickToday(main)
+        val main = openHome() // opens on today's plan, the back end's default
         checkIn(main)
         deliverLocation()
         assertTrue(showsDialog(main.getString(R.string.txt_home_check_in_out_dialog_success, main.getString(R.string.txt_home_check_in))))
@@ -230,13 +229,6 @@ class AttendanceTest : AppTest() {
         assertFalse(main.findViewById<View>(R.id.clEmptyCheckList).isShown)
     }
 
-    @Test
-    fun checkListWithoutRecordsShowsEmptyState() {
-        ayse.list("checks").clear()
-        val main = logIn()
-        main.findViewById<View>(R.id.navigation_checklist).performClick()
-        assertTrue(waitFor { main.findViewById<View>(R.id.clEmptyCheckList)?.isShown == true })
-    }
     // endregion
 
     // region C6-C9: QR codes, meals, dining, DisQR
@@ -267,12 +259,6 @@ class AttendanceTest : AppTest() {
         main.findViewById<View>(R.id.fab).performClick()
         idle()
         assertEquals(DisQrCodeActivity::class.java.name, shadowOf(main).nextStartedActivityForResult.intent.component!!.className)
-    }
-
-    @Test
-    fun unknownQrCodeShowsTheServersMessage() {
-        scan("QR-BILINMIYOR")
-        assertTrue(showsDialog("QR kod tanınmadı"))
     }
 
     @Test

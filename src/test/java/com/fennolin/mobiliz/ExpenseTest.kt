@@ -266,7 +266,7 @@ class ExpenseTest : AppTest() {
         assertTrue(!line.isFinishing)
     }
 
-    /** E4: a line is added (creating the expense), edited and deleted. */
+    /** E4: a line is added (creating the expense), edited (a decimal comma amount) and deleted. */
     @Test
     fun linesAreAddedEditedAndDeleted() {
         val a = newExpenseForm()
@@ -276,16 +276,16 @@ class ExpenseTest : AppTest() {
         assertEquals(150.0, (saved.list("lines").single()["amount"] as Number).toDouble(), 0.0)
         tapRow(a.findViewById(R.id.rvLines), "150")
         val edit = follow(a) as ExpenseLineActivity
-        type(edit, R.id.etTotal, "175")
+        type(edit, R.id.etTotal, "64,90")
         click(edit, R.id.cvSave)
         confirm()
         returnTo(a, edit)
-        assertTrue(waitFor { (saved.list("lines").single()["amount"] as Number).toDouble() == 175.0 })
+        assertTrue(waitFor { (saved.list("lines").single()["amount"] as Number).toDouble() == 64.9 })
         idle()
         val errors = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.btnCustomDialogPositiveTextView) != null }
         assertTrue(errors.flatMap { texts(it.window!!.decorView) }.toString(), errors.isEmpty())
-        waitFor { row(a.findViewById(R.id.rvLines), "175") != null }
-        row(a.findViewById(R.id.rvLines), "175")!!.findViewById<View>(R.id.tvDelete).performClick()
+        waitFor { row(a.findViewById(R.id.rvLines), "65 TRY") != null }
+        row(a.findViewById(R.id.rvLines), "65 TRY")!!.findViewById<View>(R.id.tvDelete).performClick()
         idle()
         confirm()
         assertTrue(waitFor { saved.list("lines").isEmpty() })
@@ -346,13 +346,14 @@ class ExpenseTest : AppTest() {
         assertTrue(waitFor { newest().str("expStatus") == "IN PROCESS" })
     }
 
-    /** E6, E7: an expense's detail shows its header and lines; its status opens the approval history. */
+    /** E6, E7: a sent expense's detail shows its header and lines, no delete or send; its status opens the approval history. */
     @Test
     fun detailShowsExpenseAndApprovalHistory() {
         val a = openExpenses()
         tapRow(a.findViewById(R.id.rvExpense), "In Process")
         assertTrue(waitFor { texts(a).containsAll(listOf("MSR-2026-5002", "KAS-26", "Kırtasiye alımı")) })
         assertTrue(waitFor { a.findViewById<RecyclerView>(R.id.rvLines).adapter!!.itemCount == 1 })
+        assertTrue(!a.findViewById<View>(R.id.cvDelete).isShown && !a.findViewById<View>(R.id.cvSendApproval).isShown)
         click(a, R.id.cvStatus)
         assertTrue(waitFor { dialogTexts().contains("Ayşe Demir") })
     }

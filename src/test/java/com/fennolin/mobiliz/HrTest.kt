@@ -139,7 +139,10 @@ class HrTest : AppTest() {
         assertTrue(texts(row(screen(main), R.id.rvVacation, "Doğum Günü İzni")).contains(main.getString(R.string.txt_vacation_status_approved)))
     }
 
-    /** D2: type, branch, dates and description; a missing description is refused, then the request is stored and listed. */
+    /**
+     * D2: type, branch, dates and description; a missing description is refused, so is a request the leave
+     * balance doesn't cover, then the request is stored and listed.
+     */
     @Test
     fun userRequestsVacationAndSeesItListed() {
         val main = openVacations()
@@ -149,24 +152,18 @@ class HrTest : AppTest() {
         answerDialog()
 
         main.findViewById<EditText>(R.id.etFeedback).setText("Aile ziyareti")
+        ayse.obj("leave")["hakedis"] = 1
+        send(main)
+        waitForDialog("İzin bakiyeniz yetersiz")
+        answerDialog()
+        assertEquals(2, ayse.list("absences").size)
+        ayse.obj("leave")["hakedis"] = 14
         send(main)
         check(waitFor { ayse.list("absences").size == 3 && dialogTexts().isNotEmpty() })
         answerDialog()
         val stored = ayse.list("absences").last()
         assertEquals(listOf("Aile ziyareti", "${start}T00:00:00", 20L), listOf(stored["comments"], stored["absenceStartDate"], (stored["locationId"] as Number).toLong()))
         assertTrue(texts(row(screen(main), R.id.rvVacation, main.getString(R.string.txt_vacation_status_waiting))).contains("Yıllık İzin"))
-    }
-
-    /** D2: a request the leave balance doesn't cover is refused with the back end's message and not stored. */
-    @Test
-    fun annualLeaveBeyondBalanceIsRefused() {
-        ayse.obj("leave")["hakedis"] = 1
-        val main = openVacations()
-        newAnnualLeave(main)
-        main.findViewById<EditText>(R.id.etFeedback).setText("Tatil")
-        send(main)
-        waitForDialog("İzin bakiyeniz yetersiz")
-        assertEquals(2, ayse.list("absences").size)
     }
 
     /** D3: a request's detail with its approvers' timeline. */
@@ -221,7 +218,7 @@ class HrTest : AppTest() {
         assertTrue(main.findViewById<View>(R.id.cvHeader).visibility != View.VISIBLE)
     }
 
-    /** D7: the exit date is required; with it and both choices the request is sent and listed. */
+    /** D7: the notice-period information; the exit date is required; with it and both choices the request is sent and listed. */
     @Test
     fun userSendsExitRequest() {
         val main = logIn()
@@ -231,6 +228,11 @@ class HrTest : AppTest() {
         assertTrue(texts(main).contains(main.getString(R.string.txt_leave_request_empty)))
         main.findViewById<View>(R.id.cvHeader).performClick()
         check(waitFor { main.findViewById<View>(R.id.cvSave) != null })
+        idle()
+        main.findViewById<View>(R.id.cvShowInformation).performClick()
+        fun info() = ShadowDialog.getShownDialogs().firstOrNull { it.isShowing && texts(it.window!!.decorView).any { t -> t.contains("İhbar Süreleri") } }
+        assertTrue(waitFor { info() != null })
+        info()!!.dismiss()
         idle()
         main.findViewById<View>(R.id.cvSave).performClick()
         waitForDialog(main.getString(R.string.txt_add_leave_request_exit_date_error))

@@ -264,13 +264,17 @@ class LoginTest : AppTest() {
         assertEquals(false, user("mehmet.kaya")["kvkkStatus"])
     }
 
-    /** A10: tapping the version label opens the release notes page. */
+    /** A10: tapping the version label of the login screen or of Settings opens the release notes page. */
     @Test
     fun versionLabelOpensReleaseNotes() {
         val login = openLogin()
         click(login, R.id.loginVersion)
         val web = shown<VersionDialogFragment>(login)!!.requireView().findViewById<WebView>(R.id.wvVersion)
         assertEquals(text(R.string.txt_version_notes_url), shadowOf(web).lastLoadedUrl)
+        val main = logIn()
+        click(main, R.id.navigation_settings)
+        click(main, R.id.tvVersion)
+        assertTrue(shown<VersionDialogFragment>(main) != null)
     }
 
     /** A11: the support launcher shows on the login screen and is hidden once the user moves on. */
@@ -309,13 +313,13 @@ class LoginTest : AppTest() {
         assertTrue(loading.isNotEmpty() && loading.none { it.isShowing })
     }
 
-    /** A13: a 401 shows the session-expired notice; OK logs the user out to the login screen. */
+    /** A13: a 401 shows the session-expired notice; OK logs the user out to the login screen, Settings too. */
     @Test
     fun expiredSessionEndsInLogin() {
-        Preferences(app).putBoolean("firstLogin4", false)
-        Preferences(app).putBoolean("logged", true)
-        Preferences(app).putString("token", "expired-token")
-        val main = follow(launch(SplashActivity::class.java))!!
+        val main = logIn()
+        idle(2)
+        StandInBackEnd.sessions.clear()
+        click(main, R.id.navigation_settings)
         assertTrue(waitFor { text(R.string.txt_general_dialog_unauthorized) in dialogTexts() })
         answerDialog()
         assertTrue(follow(main) is LoginActivity)

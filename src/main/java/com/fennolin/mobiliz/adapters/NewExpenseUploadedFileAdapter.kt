@@ -1,6 +1,5 @@
 package com.fennolin.mobiliz.adapters
 
-import com.fennolin.mobiliz.di.AppModule
 import android.annotation.SuppressLint
 import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
@@ -15,6 +14,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.fennolin.mobiliz.R
 import com.fennolin.mobiliz.databinding.ItemNewExpenseFileBinding
+import com.fennolin.mobiliz.di.AppModule
 import com.fennolin.mobiliz.models.expense.ExpenseAttachmentsListItem
 import com.fennolin.mobiliz.utils.classes.Preferences
 import com.fennolin.mobiliz.utils.functions.isInvisible
@@ -80,7 +80,7 @@ class NewExpenseUploadedFileAdapter :
                 // forces a fresh download. The Authorization header is not part of the key. The
                 // token is read from Preferences on every bind.
                 val url = GlideUrl(
-                    AppModule.liveApiUrl + "Expense/getattachment?ExpId=${item.expId}&FileId=${item.fileId}&timestamp=${item.timeStamp}",
+                    AppModule.pdksApiUrl + "Expense/getattachment?ExpId=${item.expId}&FileId=${item.fileId}&timestamp=${item.timeStamp}",
                     LazyHeaders
                         .Builder()
                         .addHeader(

@@ -63,6 +63,11 @@ object AppModule {
     val liveApiUrl: String get() = System.getProperty("mobiliz.api.live", "https://live-api.example/api/")
     val payrollApiUrl: String get() = System.getProperty("mobiliz.api.payroll", "https://payroll-api.example/api/")
     val gatewayUrl: String get() = System.getProperty("mobiliz.api.gateway", "https://mobile-gateway.example/")
+    val pdksApiUrl: String get() = System.getProperty("mobiliz.api.pdks", "https://pdksapi.example/api/")
+    val expenseApiUrl: String get() = System.getProperty("mobiliz.api.expense", "https://expense-api.example/api/")
+    val filesApiUrl: String get() = System.getProperty("mobiliz.api.files", "https://files.example/api/")
+    val requestsUrl: String get() = System.getProperty("mobiliz.web.requests", "https://requests.example/")
+    val directoryUrl: String get() = System.getProperty("mobiliz.web.directory", "https://directory.example/")
 
     @Singleton
     @Named("Main")

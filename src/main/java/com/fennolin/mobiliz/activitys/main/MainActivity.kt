@@ -326,14 +326,15 @@ class MainActivity : Hilt_MainActivity<NewActivityMainBinding, MainActivityViewM
     }
 
     /**
-     * The navigator is a LiveEvent, so the main page must be shown, with its observer attached,
-     * before the target is set.
+     * The navigator is a LiveEvent, so the main page itself (not the home tab's restored stack)
+     * must be shown, with its observer attached, before the target is set.
      */
     private fun applyPendingMainPageTarget() {
         val target = pendingMainPageTarget ?: return
         pendingMainPageTarget = null
         if (navController.currentDestination?.id != R.id.mainPageFragment) {
             binding.navView.selectedItemId = R.id.mainPageFragment
+            navController.popBackStack(R.id.mainPageFragment, false)
             navHostFragment.childFragmentManager.executePendingTransactions()
         }
         mainViewModel.getMainPageNavigatorLiveData().value = target

@@ -143,14 +143,13 @@ class InformActivity : Hilt_InformActivity<ActivityInformBinding, MobileLoginVie
         with(binding) {
             when (onClickView) {
                 cvConfirm -> {
-                    // Both branches end every activity in the task and then the process, whatever
-                    // the type.
+                    // The close_app type ends every activity in the task and then the process;
+                    // any other type closes this page.
                     if (informDataModel?.type == "close_app") {
                         finishAffinity()
                         exitProcess(0)
                     } else {
-                        finishAffinity()
-                        exitProcess(0)
+                        finish()
                     }
                 }
             }

@@ -9,8 +9,8 @@ import java.net.HttpURLConnection
 import retrofit2.Response
 
 /**
- * GeofenceResponseMapper for any response type: the body for 200 and 201; otherwise an
- * unauthorized or error Resource is sent and the emitter completed before throwing.
+ * Maps a response to its body for 200 and 201; otherwise an unauthorized or error Resource is
+ * sent and the emitter completed before throwing.
  */
 class ApiResponseMapper<T : Any>(
     private val emitter: ObservableEmitter<Resource<T, GeneralErrorModel>>

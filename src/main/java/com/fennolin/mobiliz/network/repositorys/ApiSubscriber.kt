@@ -9,8 +9,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Response
 
 /**
- * GeofenceSubscriber for any response type: loading first, then the request on io through
- * ApiResponseMapper, ApiSuccessConsumer and ApiErrorConsumer.
+ * Emits loading first, then runs the request on io through ApiResponseMapper,
+ * ApiSuccessConsumer and ApiErrorConsumer.
  */
 class ApiSubscriber<T : Any>(
 	private val single: Single<Response<T>>

@@ -468,7 +468,7 @@ class LoginFragment : Hilt_LoginFragment<NewFragmentLoginBinding, LoginActivityV
         val dialog = SpinnerDatePickerDialogBuilder()
             .showDaySpinner(true)
             .context(requireContext())
-            .spinnerTheme(R.style.NumberPickerStyle)
+            .spinnerTheme(1)
             .defaultDate(defaultYear, defaultMonth, defaultDay)
             .maxDate(maxYear, calendarForMax.get(Calendar.MONTH), calendarForMax.get(Calendar.DAY_OF_MONTH))
             .callback { _, defaultYear, defaultMonth, defaultDay ->

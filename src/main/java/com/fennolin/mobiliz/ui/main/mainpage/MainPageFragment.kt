@@ -23,6 +23,7 @@ import com.fennolin.mobiliz.activitys.notification.NotificationActivity
 import com.fennolin.mobiliz.adapters.MainPageMenuAdapter
 import com.fennolin.mobiliz.bases.BaseFragment
 import com.fennolin.mobiliz.databinding.NewFragmentHomeBinding
+import com.fennolin.mobiliz.di.AppModule
 import com.fennolin.mobiliz.helper.CacheDataHelper
 import com.fennolin.mobiliz.helper.FirebaseAnalyticHelper
 import com.fennolin.mobiliz.helper.FirebaseAnalyticHelper.FirebaseEvent.BordroWifiFail
@@ -711,7 +712,7 @@ class MainPageFragment :
             val tokenString = storage.getString("token")
             // The language segment comes from the current context, and the stored token is
             // appended without encoding.
-            val url = System.getProperty("mobiliz.web.directory", "https://directory.example/") + requireContext().getLanguage() + "/autologin/KPhoneDirectory?token=" + tokenString
+            val url = AppModule.directoryUrl + requireContext().getLanguage() + "/autologin/KPhoneDirectory?token=" + tokenString
             val result = ping(url)
             mainViewModel.baseLoadingState.value = false
 
@@ -730,7 +731,7 @@ class MainPageFragment :
         lifecycleScope.launch {
             mainViewModel.baseLoadingState.value = true
             val tokenString = storage.getString("token")
-            val url = System.getProperty("mobiliz.web.requests", "https://requests.example/") + "request/my-request/autologin?logintoken=" + tokenString
+            val url = AppModule.requestsUrl + "request/my-request/autologin?logintoken=" + tokenString
             val result = ping(url)
             mainViewModel.baseLoadingState.value = false
 

@@ -159,6 +159,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
         binding.tvLoginContract.setOnClickListener(this)
         binding.tvSettingsUpdateDocument.setOnClickListener(this)
         binding.cvLanguage.setOnClickListener(this)
+        binding.tvVersion.setOnClickListener(this)
     }
 
 
@@ -416,7 +417,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
             // Logout confirmation: the device is unregistered, the observers then log out
             removeDevice()
         } else {
-            dialog.dismiss()
+            super.customDialogPositiveAction(positiveActionState, dialog)
         }
     }
 
@@ -575,6 +576,7 @@ class SettingsFragment : Hilt_SettingsFragment<FragmentSettingsBinding, Settings
                 navigateToUpdateDocumentListFragment()
             }
             binding.tvVersion -> {
+                navigateToVersionDialog()
             }
 
             binding.cvLanguage -> {

@@ -10,6 +10,7 @@ import com.fennolin.mobiliz.R
 import com.fennolin.mobiliz.activitys.main.MainActivityViewModel
 import com.fennolin.mobiliz.adapters.GetMenuItemAdapter
 import com.fennolin.mobiliz.databinding.FragmentTalepBinding
+import com.fennolin.mobiliz.di.AppModule
 import com.fennolin.mobiliz.helper.FirebaseAnalyticHelper
 import com.fennolin.mobiliz.models.CustomToolbarModel
 import com.fennolin.mobiliz.models.general.GetMenuItemModel
@@ -94,7 +95,7 @@ class TalepFragment : Hilt_TalepFragment<FragmentTalepBinding, MainActivityViewM
     }
 
     private fun openPage(item: GetMenuItemModel) {
-        val url = System.getProperty("mobiliz.web.requests", "https://requests.example/") + item.urlPath + "?logintoken=" + storage.getString("token")
+        val url = AppModule.requestsUrl + item.urlPath + "?logintoken=" + storage.getString("token")
         SimpleWebViewActivity.start(
             activity = requireActivity(),
             url = url,

@@ -1,6 +1,5 @@
 package com.fennolin.mobiliz.ui.main.mainpage.expense.detail
 
-import com.fennolin.mobiliz.di.AppModule
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -16,6 +15,7 @@ import com.fennolin.mobiliz.R
 import com.fennolin.mobiliz.adapters.ExpenseLineAdapter
 import com.fennolin.mobiliz.adapters.NewExpenseUploadedFileAdapter
 import com.fennolin.mobiliz.databinding.FragmentExpenseDetailBinding
+import com.fennolin.mobiliz.di.AppModule
 import com.fennolin.mobiliz.helper.FirebaseAnalyticHelper
 import com.fennolin.mobiliz.models.CustomToolbarModel
 import com.fennolin.mobiliz.models.expense.ApprovalPathAndHistoryItem

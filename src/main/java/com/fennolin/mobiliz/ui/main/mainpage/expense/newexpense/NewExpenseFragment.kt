@@ -1,6 +1,5 @@
 package com.fennolin.mobiliz.ui.main.mainpage.expense.newexpense
 
-import com.fennolin.mobiliz.di.AppModule
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
@@ -35,6 +34,7 @@ import com.fennolin.mobiliz.adapters.NewExpenseLinesAdapter
 import com.fennolin.mobiliz.adapters.NewExpensePeriodsAdapter
 import com.fennolin.mobiliz.adapters.NewExpenseUploadedFileAdapter
 import com.fennolin.mobiliz.databinding.FragmentNewExpenseEntryFormBinding
+import com.fennolin.mobiliz.di.AppModule
 import com.fennolin.mobiliz.helper.FirebaseAnalyticHelper
 import com.fennolin.mobiliz.models.CustomToolbarModel
 import com.fennolin.mobiliz.models.expense.ApprovalPathAndHistoryItem
@@ -331,7 +331,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
                         // The request body is built with a null expenseId. insertAttachments reads
                         // the id from the insert response, and it also appends the file extension
                         // to the name.
-                        if (argumentData.insertAttachment == true && argumentData.file?.fileUri != null) {
+                        if (argumentData.insertAttachment == true) {
                             fileToBeUploaded = InsertAttachmentRequestBody(
                                 expId = null,
                                 file = argumentData.file?.fileUri?.let { requireContext().convertUriToBase64(
@@ -908,7 +908,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
                 val expenseId = mainViewModel.insertLiveData().value?.data?.expenseId
                 // The preview address carries the expense id, the file id, HasLink (true when
                 // attachmentLink is non-null) and the item timestamp.
-                val url = AppModule.liveApiUrl + "Expense/getattachment?ExpId=" + expenseId +
+                val url = AppModule.filesApiUrl + "Expense/getattachment?ExpId=" + expenseId +
                         "&FileId=" + item.fileId + "&HasLink=" + (item.attachmentLink != null) +
                         "&timestamp=" + item.timeStamp
                 // Only an exact "application/pdf" type opens the PDF viewer. Every other type goes

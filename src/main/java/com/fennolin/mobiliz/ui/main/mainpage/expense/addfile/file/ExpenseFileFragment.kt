@@ -462,11 +462,7 @@ class ExpenseFileFragment : Hilt_ExpenseFileFragment<FragmentNewExpenseEntryForm
                 fileSize = fileSize
             )
 
-            if (requireContext().isFileSizeValid(uri)) {
-                customFilePickerSelectedFile(filePickerModel)
-            } else {
-                customFilePickerFileSizeExceeded(getString(R.string.txt_expense_add_file_file_size_error))
-            }
+            customFilePickerSelectedFile(filePickerModel)
 
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,6 +1,5 @@
 package com.fennolin.mobiliz.ui.main.mainpage.expense.line.line
 
-import com.fennolin.mobiliz.di.AppModule
 import android.Manifest
 import android.app.Activity
 import android.app.Dialog
@@ -33,6 +32,7 @@ import com.fennolin.mobiliz.adapters.NewExpenseDocumentTypesAdapter
 import com.fennolin.mobiliz.adapters.NewExpenseTypesAdapter
 import com.fennolin.mobiliz.bases.BaseFragment
 import com.fennolin.mobiliz.databinding.FragmentExpenseLineBinding
+import com.fennolin.mobiliz.di.AppModule
 import com.fennolin.mobiliz.helper.FirebaseAnalyticHelper
 import com.fennolin.mobiliz.models.CustomToolbarModel
 import com.fennolin.mobiliz.models.expense.ExpenseAddFileLineArgument
@@ -619,7 +619,7 @@ class ExpenseLineFragment :
                 // GlideUrl is the URL string, not its headers, so a new download is made each time
                 // the old file is shown.
                 val url =
-                    AppModule.liveApiUrl + "Expense/getattachment?ExpId=$expId&FileId=$fileId&HasLink=false&TimeStamp=$timestamp"
+                    AppModule.expenseApiUrl + "Expense/getattachment?ExpId=$expId&FileId=$fileId&HasLink=false&TimeStamp=$timestamp"
                 // The stored token is sent as a Bearer Authorization header with the download.
                 val token = storage.getString("token")
                 val glideUrl = GlideUrl(
@@ -865,7 +865,7 @@ class ExpenseLineFragment :
             date = binding.hmbDate.textView.text.toString(),
             typeId = selectedExpenseType?.id,
             description = binding.etFeedback.text.toString(),
-            amount = binding.etTotal.text.toString().toDouble(),
+            amount = binding.etTotal.text.toString().replace(",", ".").toDouble(),
             docTypeId = selectedDocumentType?.id?.toLong(),
             docNo = binding.etDocumentNo.text.toString(),
             supVKN = binding.etVkn.text.toString(),

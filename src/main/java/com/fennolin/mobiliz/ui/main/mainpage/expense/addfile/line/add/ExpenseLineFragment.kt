@@ -254,7 +254,7 @@ class ExpenseLineFragment : Hilt_ExpenseLineFragment<FragmentNewExpenseEntryForm
                 binding.hmbDate.textView.text.toString(),
                 selectedExpenseType?.id,
                 binding.etFeedback.text.toString(),
-                binding.etTotal.text.toString().toDouble(),
+                binding.etTotal.text.toString().replace(",", ".").toDouble(),
                 mainViewModel.selectedDocumentTypesListLiveData().value?.id?.toLong(),
                 binding.etDocumentNo.text.toString(),
                 binding.etSupplierName.text.toString(),
