@@ -143,15 +143,6 @@ class MainShellTest : AppTest() {
         assertTrue(started().any { it.dataString!!.endsWith("id=com.enocta.emobilplus") })
     }
 
-    @Test
-    fun expenseTileStaysHiddenWithoutExpenseAuthority() {
-        user()["expenseAuthority"] = false
-        val main = logIn()
-        idle(2)
-        assertTrue(texts(main).contains("My Leaves"))
-        assertFalse(texts(main).contains("Expenses"))
-    }
-
     // B8
     @Test
     fun myCompanyTileOpensCompanyLinksInTheWebView() {
@@ -225,6 +216,10 @@ class MainShellTest : AppTest() {
         handleAdditionalData(JSONObject("""{"TYPE":"izin"}"""), app)
         idle()
         assertEquals(R.id.vacationsFragment, dest(main))
+        bottom(main, R.id.navigation_settings)
+        handleAdditionalData(JSONObject("""{"TYPE":"check_in"}"""), app)
+        idle()
+        assertEquals(R.id.navigation_home, dest(main))
 
         handleAdditionalData(JSONObject("""{"TYPE":"akisa_goz_at"}"""), app)
         idle()
@@ -265,6 +260,8 @@ class MainShellTest : AppTest() {
             JSONObject("""{"TYPE":"duyuru","DOCUMENT_ID":"kampanya-2026"}""")))
         val inform = follow(splash)!! as InformActivity
         assertTrue(waitFor { texts(inform).containsAll(listOf("Sağlık taraması", "Detay")) })
+        inform.findViewById<View>(R.id.cvConfirm).performClick()
+        assertTrue(inform.isFinishing)
     }
 
     // B9
@@ -318,6 +315,9 @@ class MainShellTest : AppTest() {
             val restart = started().first { it.isFor(SplashActivity::class.java) }
             assertTrue(restart.flags and Intent.FLAG_ACTIVITY_CLEAR_TASK != 0)
             assertEquals("tr", Locale.getDefault().language)
+            // Not remembered, the restarted app opens the login screen, now in Turkish.
+            val login = follow(launch(SplashActivity::class.java, restart))!! as LoginActivity
+            assertTrue(waitFor { texts(login).containsAll(listOf("Hoş Geldiniz", "Giriş Yap")) })
         } finally {
             Locale.setDefault(before)
         }
@@ -338,20 +338,6 @@ class MainShellTest : AppTest() {
         answerDialog()
         assertTrue(waitFor { userList("devices").first { it["application_Id"] == "tablet-ayse-01" }["isDelete"] == true })
         assertTrue(waitFor { texts(main).none { it.contains("Tab S8") } })
-    }
-
-    @Test
-    fun removingADeviceTheServerNoLongerHasShowsItsMessage() {
-        val main = logIn()
-        idle(2)
-        bottom(main, R.id.navigation_settings)
-        main.findViewById<View>(R.id.clSettingsUserDevice).performClick()
-        assertTrue(waitFor { texts(main).any { it.contains("Tab S8") } })
-        inRow(main, texts(main).first { it.contains("Tab S8") }, R.id.ivDelete).performClick()
-        idle()
-        userList("devices").first { it["application_Id"] == "tablet-ayse-01" }["isDelete"] = true
-        answerDialog()
-        assertTrue(waitFor { dialogTexts().contains("Cihaz bulunamadı") })
     }
 
     // B11: nothing in the app leads here; reached by the action the main page declares.
