@@ -175,8 +175,8 @@ class ExpenseTest : AppTest() {
         return a
     }
 
-    /** The line form of [a]: an undocumented "Yol" line of [amount] TRY. */
-    private fun addLine(a: ExpenseActivity, amount: String) {
+    /** The line form of [a], filled as an undocumented "Yol" line but for its amount. */
+    private fun lineForm(a: ExpenseActivity): ExpenseLineActivity {
         click(a, R.id.cvAddFile)
         val line = follow(a) as ExpenseLineActivity
         pick("Belgesiz")
@@ -184,8 +184,14 @@ class ExpenseTest : AppTest() {
         pickDate(line)
         pick("Kemal Öztürk")
         pick("Yol")
-        type(line, R.id.etTotal, amount)
         type(line, R.id.etFeedback, "Taksi")
+        return line
+    }
+
+    /** The line form of [a]: an undocumented "Yol" line of [amount] TRY. */
+    private fun addLine(a: ExpenseActivity, amount: String) {
+        val line = lineForm(a)
+        type(line, R.id.etTotal, amount)
         click(line, R.id.cvSave)
         confirm()
         returnTo(a, line)
@@ -252,14 +258,7 @@ class ExpenseTest : AppTest() {
         assertTrue(dialogTexts().contains(a.getString(R.string.txt_expense_add_file_empty_description)))
         confirm()
         type(a, R.id.etFeedback, "Ankara toplantısı")
-        click(a, R.id.cvAddFile)
-        val line = follow(a) as ExpenseLineActivity
-        pick("Belgesiz")
-        click(line, R.id.hmbDate)
-        pickDate(line)
-        pick("Kemal Öztürk")
-        pick("Yol")
-        type(line, R.id.etFeedback, "Taksi")
+        val line = lineForm(a)
         click(line, R.id.cvSave)
         confirm()
         assertTrue(dialogTexts().contains(line.getString(R.string.txt_expense_add_file_empty_amount)))

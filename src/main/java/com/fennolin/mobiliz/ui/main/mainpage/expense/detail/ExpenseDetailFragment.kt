@@ -138,6 +138,10 @@ class ExpenseDetailFragment :
         initAdapters()
         initListeners()
         observeLiveData()
+        reloadLinesAndAttachments()
+    }
+
+    private fun reloadLinesAndAttachments() {
         expense?.id?.let { id ->
             mainViewModel.lines(id)
             mainViewModel.attachments(id)
@@ -265,10 +269,7 @@ class ExpenseDetailFragment :
 
     private fun observeInsertLineLiveData() = Observer<ExpenseInsertLineResponseModel> { response ->
         if (response?.status == true) {
-            expense?.id?.let { id ->
-                mainViewModel.lines(id)
-                mainViewModel.attachments(id)
-            }
+            reloadLinesAndAttachments()
         } else {
             errorDialog(response?.errorMessage ?: getString(R.string.txt_new_expense_insert_line_error), DISMISS_DIALOG)
         }
@@ -276,10 +277,7 @@ class ExpenseDetailFragment :
 
     private fun observeUpdateLineLiveData() = Observer<UpdateLineExpenseResponseModel> { response ->
         if (response?.status == true && response.data?.isUpdated == true) {
-            expense?.id?.let { id ->
-                mainViewModel.lines(id)
-                mainViewModel.attachments(id)
-            }
+            reloadLinesAndAttachments()
         } else {
             errorDialog(response?.errorMessage ?: getString(R.string.txt_default_error), DISMISS_DIALOG)
         }
