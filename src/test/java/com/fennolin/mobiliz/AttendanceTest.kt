@@ -193,6 +193,7 @@ class AttendanceTest : AppTest() {
         idle()
         val revision = ShadowDialog.getLatestDialog()
         val out = revision.findViewById<View>(R.id.iCheckOutRevision)
+        assertTrue(texts(out).containsAll(listOf(R.string.txt_check_out_revision, R.string.txt_current_check_out, R.string.txt_select_check_out_hour).map(main::getString)))
         revision.findViewById<View>(R.id.cvSend).performClick()
         assertTrue("no hour picked: refused", revision.isShowing)
         out.findViewById<View>(R.id.rbDateOne).performClick()

@@ -226,6 +226,8 @@ class ExpenseTest : AppTest() {
         list.scrollToPosition(10)
         assertTrue(waitFor { list.adapter!!.itemCount == 13 })
         list.scrollToPosition(12)
+        assertTrue(waitFor { row(list, "In Process") != null })
+        assertTrue(texts(row(list, "In Process")!!).containsAll(listOf(R.string.txt_date, R.string.txt_status, R.string.txt_expense_amount).map(a::getString)))
         tapRow(list, "In Process")
         assertTrue(waitFor { texts(a).contains("MSR-2026-5002") })
         a.onBackPressedDispatcher.onBackPressed()
@@ -284,7 +286,9 @@ class ExpenseTest : AppTest() {
         val errors = ShadowDialog.getShownDialogs().filter { it.isShowing && it.findViewById<View>(R.id.btnCustomDialogPositiveTextView) != null }
         assertTrue(errors.flatMap { texts(it.window!!.decorView) }.toString(), errors.isEmpty())
         waitFor { row(a.findViewById(R.id.rvLines), "65 TRY") != null }
-        row(a.findViewById(R.id.rvLines), "65 TRY")!!.findViewById<View>(R.id.tvDelete).performClick()
+        val line = row(a.findViewById(R.id.rvLines), "65 TRY")!!
+        assertTrue(texts(line).containsAll(listOf(R.string.txt_date, R.string.txt_new_expense_expense_type, R.string.txt_amount).map(a::getString)))
+        line.findViewById<View>(R.id.tvDelete).performClick()
         idle()
         confirm()
         assertTrue(waitFor { saved.list("lines").isEmpty() })

@@ -163,7 +163,8 @@ class HrTest : AppTest() {
         answerDialog()
         val stored = ayse.list("absences").last()
         assertEquals(listOf("Aile ziyareti", "${start}T00:00:00", 20L), listOf(stored["comments"], stored["absenceStartDate"], (stored["locationId"] as Number).toLong()))
-        assertTrue(texts(row(screen(main), R.id.rvVacation, main.getString(R.string.txt_vacation_status_waiting))).contains("Yıllık İzin"))
+        val captions = listOf(R.string.txt_type, R.string.txt_vacation_vacation_start_date, R.string.txt_vacation_end_date, R.string.txt_status)
+        assertTrue(texts(row(screen(main), R.id.rvVacation, main.getString(R.string.txt_vacation_status_waiting))).containsAll(captions.map(main::getString) + "Yıllık İzin"))
     }
 
     /** D3: a request's detail with its approvers' timeline. */
@@ -192,6 +193,11 @@ class HrTest : AppTest() {
         val main = logIn()
         tapTile(main, R.string.txt_main_ik_title)
         tapRow(screen(main), R.id.rvIkItemList, main.getString(R.string.title_ik_form))
+        val captions = listOf(
+            R.string.txt_admin, R.string.txt_personel, R.string.txt_registration_number, R.string.txt_position,
+            R.string.txt_employment_start_date_not_dot, R.string.txt_completion_date, R.string.txt_desire_to_continue
+        )
+        assertTrue(texts(row(screen(main), R.id.rvEvaluationForm, "2025 Yıl Sonu")).containsAll(captions.map(main::getString)))
         tapRow(screen(main), R.id.rvEvaluationForm, "2025 Yıl Sonu")
         waitForDialog(main.getString(R.string.txt_complete_ik_form))
         answerDialog()
@@ -210,7 +216,12 @@ class HrTest : AppTest() {
         val main = logIn()
         tapTile(main, R.string.txt_main_ik_title)
         tapRow(screen(main), R.id.rvIkItemList, main.getString(R.string.txt_leave_request_title))
-        row(screen(main), R.id.rvRequestList, "Onaylandı")
+        val captions = listOf(
+            R.string.txt_leave_request_personal_information, R.string.txt_personel, R.string.txt_registration_number,
+            R.string.txt_employment_start_date_not_dot, R.string.txt_leave_request_exit_date,
+            R.string.txt_leave_request_approve_status, R.string.txt_leave_request_form_status
+        )
+        assertTrue(texts(row(screen(main), R.id.rvRequestList, "Onaylandı")).containsAll(captions.map(main::getString)))
         waitForDialog(main.getString(R.string.txt_leave_request_check_form))
         answerDialog()
         val survey = follow(main) as SimpleWebViewActivity

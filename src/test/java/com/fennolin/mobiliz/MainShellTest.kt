@@ -333,6 +333,7 @@ class MainShellTest : AppTest() {
         idle()
         assertEquals(R.id.userDeviceFragment, dest(main))
         assertTrue(waitFor { texts(main).any { it.contains("Tab S8") } })
+        assertTrue(texts(main).containsAll(listOf(R.string.txt_this_device, R.string.txt_saved_date).map(main::getString)))
         inRow(main, texts(main).first { it.contains("Tab S8") }, R.id.ivDelete).performClick()
         idle()
         answerDialog()
