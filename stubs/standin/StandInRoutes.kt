@@ -94,7 +94,7 @@ object StandInRoutes {
         val worked = if (entry != null && exit != null) hours(entry, exit) else 0.0
         return j(
             "id" to p["planId"], "date" to p["date"], "day" to dayNames[date.dayOfWeek.value - 1], "erpno" to erp(user).toLong(),
-            "entry" to entry, "exit" to exit, "planEntry" to p["planEntry"], "planExit" to p["planExit"],
+            "entry" to (entry ?: "--:--"), "exit" to (exit ?: "--:--"), "planEntry" to p["planEntry"], "planExit" to p["planExit"],
             "workingTime" to hours(p.str("planEntry"), p.str("planExit")), "totalTime" to worked,
             "entryDecision" to decision(true), "exitDecision" to decision(false),
             "status" to if (entry != null && exit != null) 1 else 0, "permission" to permission, "permissionReason" to p["permissionReason"],
