@@ -197,8 +197,9 @@ class HrTest : AppTest() {
             R.string.txt_admin, R.string.txt_personel, R.string.txt_registration_number, R.string.txt_position,
             R.string.txt_employment_start_date_not_dot, R.string.txt_completion_date, R.string.txt_desire_to_continue
         )
-        assertTrue(texts(row(screen(main), R.id.rvEvaluationForm, "2025 Yıl Sonu")).containsAll(captions.map(main::getString)))
-        tapRow(screen(main), R.id.rvEvaluationForm, "2025 Yıl Sonu")
+        val completed = row(screen(main), R.id.rvEvaluationForm, "2025 Yıl Sonu")
+        assertTrue(texts(completed).containsAll(captions.map(main::getString)))
+        tap(completed)
         waitForDialog(main.getString(R.string.txt_complete_ik_form))
         answerDialog()
         tapRow(screen(main), R.id.rvEvaluationForm, "2026 Yıl Sonu")
