@@ -49,6 +49,8 @@ import kotlinx.coroutines.launch
 class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SharedViewModel>(), BaseCustomDialog{
     private var firstTime = false
 
+    private var optionalUpdate = false
+
     private lateinit var motionLayout: MotionLayout
 
     private lateinit var connectivityObserver: ConnectivityObserver
@@ -344,7 +346,11 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SharedViewMode
      */
     private val inAppUpdateResult: ActivityResultLauncher<IntentSenderRequest> =
         registerForActivityResult(ActivityResultContracts.StartIntentSenderForResult())
-        { }
+        { result ->
+            if (optionalUpdate && result.resultCode != RESULT_OK) {
+                checkedOnResume()
+            }
+        }
 
     /**
      * Dialog buttons are routed by the state code passed when the dialog was shown. ROOT_DEVICE
@@ -357,6 +363,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding, SharedViewMode
                 finishAffinity()
             }
             UPDATE_DIALOG_POSITIVE -> {
+                optionalUpdate = true
                 checkUpdateIsAvailable()
             }
         }
