@@ -44,19 +44,24 @@ class ExpenseApprovePathAdapter : ListAdapter<ApprovalPathAndHistoryItem,  Expen
 
         fun bindItem(item: ApprovalPathAndHistoryItem) {
 
-            // Only an explicit true hides a connector line. Null or false leaves the line's
-            // visibility as it already is.
+            // Only an explicit true hides a connector line. Null or false shows the line.
             if (item.firstItem == true) {
                 mView.vTopLine.isInvisible(true)
+            } else {
+                mView.vTopLine.isInvisible(false)
             }
 
             if (item.lastItem == true) {
                 mView.vBottomLine.isInvisible(true)
+            } else {
+                mView.vBottomLine.isInvisible(false)
             }
 
-            // A null or empty name skips the assignment, and tvName keeps its current text.
+            // A null or empty name clears tvName.
             if (!item.personName.isNullOrEmpty()) {
                 mView.tvName.text = item.personName.trimStart()
+            } else {
+                mView.tvName.text = ""
             }
 
             // Dark gray is the default dot colour. A non-null actionCode overrides it and also
