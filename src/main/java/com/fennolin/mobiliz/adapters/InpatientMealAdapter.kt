@@ -38,7 +38,11 @@ class InpatientMealAdapter: ListAdapter<GetPatientMealListItem, InpatientMealAda
             oldItem: GetPatientMealListItem,
             newItem: GetPatientMealListItem
         ): Boolean {
-            return oldItem.id == newItem.id
+            return oldItem.companionOrPatient == newItem.companionOrPatient &&
+                oldItem.dietName == newItem.dietName &&
+                oldItem.mealType == newItem.mealType &&
+                oldItem.idAdded == newItem.idAdded &&
+                oldItem.isSelected == newItem.isSelected
         }
     }
 
