@@ -40,6 +40,8 @@ class NewExpenseUploadedFileAdapter :
         private val deleteClickListener:((Int)-> Unit)? = null,
         private val infoClickListener:((Int)-> Unit)? = null
     ) : RecyclerView.ViewHolder(mView.root) {
+        private var fileTarget: CustomTarget<File>? = null
+
         /**
          * Each callback receives absoluteAdapterPosition, which is -1 while the holder is not
          * bound to an item. getItemFromPosition maps that to null.
@@ -61,6 +63,9 @@ class NewExpenseUploadedFileAdapter :
 
         @SuppressLint("SetTextI18n")
         fun bindItem(item: ExpenseAttachmentsListItem) {
+            fileTarget?.let { Glide.with(mView.root.context).clear(it) }
+            fileTarget = null
+            Glide.with(mView.root.context).clear(mView.ivFile)
             mView.tvName.text = item.fileName
             // The size stays "--" until the download below finishes. PDFs never download, so they
             // keep "--".
@@ -69,6 +74,7 @@ class NewExpenseUploadedFileAdapter :
             // Delete visibility follows editable first. For items tied to an expense line, delete
             // is then made invisible (it keeps its space) and the info icon is shown.
             mView.ivDelete.isVisible(item.editable == true)
+            mView.ivInformation.isVisible(false)
             if (item.expenseLineId != null){
                 mView.ivDelete.isInvisible(true)
                 mView.ivInformation.isVisible(true)
@@ -90,7 +96,7 @@ class NewExpenseUploadedFileAdapter :
                         .build()
                 )
                 // Downloads the attachment as a file to show its size, then loads it into the preview
-                Glide.with(mView.root.context).asFile().load(url)
+                fileTarget = Glide.with(mView.root.context).asFile().load(url)
                     .into(object : CustomTarget<File>() {
                         override fun onResourceReady(resource: File, transition: Transition<in File>?) {
                             // Integer division truncates: 1536 bytes shows "1 Kb", and anything
