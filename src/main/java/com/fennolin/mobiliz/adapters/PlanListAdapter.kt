@@ -93,7 +93,7 @@ class PlanListAdapter : ListAdapter<PlanListPersonelPlan, PlanListAdapter.PlanLi
             // rebind; the listener then gets the new position.
             Handler(Looper.getMainLooper()).post {
                 notifyItemChanged(selectedItemId)
-                selectedItemId = position
+                selectedItemId = holder.adapterPosition
                 notifyItemChanged(selectedItemId)
                 listener?.invoke(selectedItemId)
             }
