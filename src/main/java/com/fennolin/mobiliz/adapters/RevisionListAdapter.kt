@@ -86,9 +86,12 @@ class RevisionListAdapter :
                 mView.layout_2.setBackCardColor(R.color.white)
             }
 
-            // Card strokes and icons are only written while revision is enabled.
+            // Card strokes and icons are only shown while revision is enabled.
             if (item.revisionEnabled) {
                 configHourCard(item)
+            } else {
+                clearCardStroke()
+                clearCardStroke(false)
             }
         }
 
