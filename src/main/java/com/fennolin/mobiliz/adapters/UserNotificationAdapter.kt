@@ -66,6 +66,7 @@ class UserNotificationAdapter : ListAdapter<NotificationItem, UserNotificationAd
             // The checkbox is hidden only when openMode is exactly false. A null openMode leaves
             // it visible.
             cbSelect.isInvisible(item.openMode == false)
+            cbSelect.setOnCheckedChangeListener(null)
             cbSelect.isChecked = item.isSelected == true
             // Writes the checkbox state back into the item, where getAllSelectedItem reads it.
             cbSelect.setOnCheckedChangeListener { _, isChecked ->
