@@ -48,22 +48,30 @@ class VacationDetailStatusAdapter :
             // The first row has no connector above it, and the last row has none below it.
             if (item.firstItem == true) {
                 vTopLine.isInvisible(true)
+            } else {
+                vTopLine.isInvisible(false)
             }
 
             if (item.lastItem == true) {
                 vBottomLine.isInvisible(true)
                 vLine.isInvisible(true)
+            } else {
+                vBottomLine.isInvisible(false)
+                vLine.isInvisible(false)
             }
 
 
             if (!item.approverTitle.isNullOrEmpty()) {
-                // Leading whitespace is removed. A null or empty title leaves the text view
-                // unchanged.
+                // Leading whitespace is removed. A null or empty title clears the text view.
                 tvTitle.text = item.approverTitle?.trimStart().toString()
+            } else {
+                tvTitle.text = ""
             }
 
             if (!item.approverName.isNullOrEmpty()) {
                 tvName.text = item.approverName?.trimStart().toString()
+            } else {
+                tvName.text = ""
             }
 
             // A missing approveDate still shows the date label, filled with the txt_empty_hour
