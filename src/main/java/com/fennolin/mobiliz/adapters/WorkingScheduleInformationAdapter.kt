@@ -53,9 +53,10 @@ class WorkingScheduleInformationAdapter(
 
 
     fun updateList(newItems: List<WorkingScheduleInformationModelItem>) {
-        // If newItems is this same list, clear empties it first and the adapter ends up empty.
+        // newItems is copied first, so passing this same list keeps its contents.
+        val copied = newItems.toList()
         this.items.clear()
-        this.items.addAll(newItems)
+        this.items.addAll(copied)
         // Every row is rebound with no item animations, because no diff is computed.
         notifyDataSetChanged()
     }
