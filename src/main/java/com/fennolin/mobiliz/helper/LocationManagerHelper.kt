@@ -167,7 +167,8 @@ class LocationManagerHelper @Inject constructor(@ApplicationContext mApplication
      * Re-running the flow on resume picks up GPS or permission the user just enabled in Settings.
      */
     fun onResume() {
-        init()
+        if (isLocationPermissionGranted())
+            checkGpsOpen()
     }
 
     /**
