@@ -54,6 +54,12 @@ class DisQrCodeActivity : Hilt_DisQrCodeActivity<ActivityDisQrCodeBinding, Empty
         releaseCamera()
     }
 
+    override fun onResume() {
+        super.onResume()
+        val holder = binding.previewView.holder
+        if (camera == null && holder.surface?.isValid == true) startCamera(holder)
+    }
+
     override fun surfaceCreated(holder: SurfaceHolder) {
         startCamera(holder)
     }
