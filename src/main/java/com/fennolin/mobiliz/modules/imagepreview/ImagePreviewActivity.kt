@@ -39,6 +39,7 @@ class ImagePreviewActivity : AppCompatActivity() {
 
     // Transform
     private var scaleFactor = 1f
+    private var fitScale = 1f
     private val minScale = 0.5f
     private val maxScale = 5f
     private val zoomIncrement = 0.25f
@@ -265,14 +266,14 @@ class ImagePreviewActivity : AppCompatActivity() {
                 matrix.getValues(matrixValues)
                 val currentScale = matrixValues[Matrix.MSCALE_X]
 
-                // The 1.1 threshold treats near-unit scale as not zoomed, so a double tap there
-                // zooms to 2x.
-                if (currentScale > 1.1f) {
+                // The 1.1 threshold (relative to the fitted scale when that is above 1) treats
+                // near-fit scale as not zoomed, so a double tap there zooms in.
+                if (currentScale > max(1.1f, fitScale * 1.1f)) {
                     // We're zoomed in, so zoom out to fill the screen
                     fillScreen()
                 } else {
-                    // Otherwise zoom in to 2x around the tap point
-                    scaleFactor = 2f
+                    // Otherwise zoom in to 2x (or twice the fitted scale) around the tap point
+                    scaleFactor = max(2f, fitScale * 2f)
                     val focusX = e.x
                     val focusY = e.y
 
@@ -293,7 +294,7 @@ class ImagePreviewActivity : AppCompatActivity() {
                 distanceY: Float
             ): Boolean {
                 // Handle panning with scroll gesture
-                if (mode != ZOOM && e1 != null) {
+                if (mode != ZOOM && mode != DRAG && e1 != null) {
                     matrix.postTranslate(-distanceX, -distanceY)
                     constrainPanning()
                     imageView.imageMatrix = matrix
@@ -457,6 +458,7 @@ class ImagePreviewActivity : AppCompatActivity() {
         // For example, a 1000x1000 image in a 1080x1920 view gives 1.08 and 1.92, so the scale is
         // 1.92 and dx = (1080 - 1920) / 2 = -420.
         scaleFactor = max(widthScale, heightScale)
+        fitScale = scaleFactor
 
         matrix.setScale(scaleFactor, scaleFactor)
 
