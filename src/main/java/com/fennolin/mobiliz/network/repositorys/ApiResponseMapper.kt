@@ -44,7 +44,7 @@ class ApiResponseMapper<T : Any>(
                         emitter.onNext(Resource.error(errorBody))
                         emitter.onComplete()
                     } catch (e: Exception) {
-                        emitter.onComplete()
+                        throw e
                     }
                 }
                 emitter.onComplete()
