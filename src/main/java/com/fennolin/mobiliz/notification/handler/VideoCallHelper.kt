@@ -26,7 +26,7 @@ object VideoCallHelper {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         additionalData.keys().forEach { key -> intent.putExtra(key, additionalData.optString(key)) }
         return PendingIntent.getActivity(
-            context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            context, additionalData.toString().hashCode(), intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
     }
 
