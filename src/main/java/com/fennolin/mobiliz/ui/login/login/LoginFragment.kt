@@ -179,9 +179,9 @@ class LoginFragment : Hilt_LoginFragment<NewFragmentLoginBinding, LoginActivityV
         // Nothing is requested once fine location is granted, even if background location is not.
         if (ContextCompat.checkSelfPermission(requireContext(), Manifest.permission.ACCESS_FINE_LOCATION)
             != PackageManager.PERMISSION_GRANTED) {
-            // ACCESS_BACKGROUND_LOCATION exists from API 29 (Q), so it is added to the request
-            // only there.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            // ACCESS_BACKGROUND_LOCATION exists from API 29 (Q). It is added to the request only
+            // on Q, since later versions ignore it when asked together with fine location.
+            if (Build.VERSION.SDK_INT == Build.VERSION_CODES.Q) {
                 ActivityCompat.requestPermissions(
                     requireActivity(),
                     arrayOf(
