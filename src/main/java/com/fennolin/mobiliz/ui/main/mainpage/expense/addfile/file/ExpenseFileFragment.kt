@@ -36,6 +36,7 @@ import com.fennolin.mobiliz.utils.customviewclasses.setText
 import com.fennolin.mobiliz.utils.functions.finishWithAnimation
 import com.fennolin.mobiliz.utils.functions.getFileSize
 import com.fennolin.mobiliz.utils.functions.isFileSizeValid
+import com.fennolin.mobiliz.utils.functions.parcelable
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -156,8 +157,14 @@ class ExpenseFileFragment : Hilt_ExpenseFileFragment<FragmentNewExpenseEntryForm
         }
     private var capturedPhotoUri: Uri? = null
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        capturedPhotoUri?.let { outState.putParcelable("captured_photo_uri", it) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        capturedPhotoUri = savedInstanceState?.parcelable("captured_photo_uri")
         // Listeners are set before initVariables, because initVariables may open the expense type
         // sheet right away.
         init()
