@@ -398,7 +398,7 @@ class ExpenseLineFragment : Hilt_ExpenseLineFragment<FragmentNewExpenseEntryForm
             binding.cvClose -> {
                 // When the navigation stack has nothing to pop, the whole activity is finished
                 // instead.
-                if (findNavController().popBackStack()) {
+                if (findNavController().previousBackStackEntry != null) {
                     popBackStackSafely()
                 } else {
                     requireActivity().finishWithAnimation()
