@@ -539,7 +539,7 @@ class ExpenseLineFragment :
                 startCamera()
             }
 
-            // In this branch the permission is not requested; only the toast is shown.
+            // In this branch the toast explains the need before the permission is requested.
             shouldShowRequestPermissionRationale(Manifest.permission.CAMERA) -> {
                 // Explain why the camera permission is needed
                 Toast.makeText(
@@ -547,6 +547,7 @@ class ExpenseLineFragment :
                     getString(R.string.txt_expense_add_file_require_camera_permission_error),
                     Toast.LENGTH_SHORT
                 ).show()
+                cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             }
 
             else -> {
@@ -1137,7 +1138,7 @@ class ExpenseLineFragment :
                 questionDialog(getString(R.string.txt_expense_add_file_question_dialog), SAVE_LINE)
             } else if (v == cvClose) {
                 // When there is nothing to pop, the activity is finished instead.
-                if (findNavController().popBackStack()) {
+                if (findNavController().previousBackStackEntry != null) {
                     popBackStackSafely()
                 } else {
                     requireActivity().finishWithAnimation()
