@@ -27,9 +27,9 @@ class ExpensePagingDataSource(
       }
       val data = response.data?.expenseList?.filterNotNull() ?: emptyList()
       val prevKey = if (pageIndex == STARTING_PAGE_INDEX) null else pageIndex - 1
-      // Paging stops only when isNext is exactly false; a null flag still asks for page 4 after
-      // page 3.
-      val nextKey = if (response.data?.isNext==false) null else pageIndex + 1
+      // Paging stops when there is no data object or isNext is exactly false; a null flag still
+      // asks for page 4 after page 3.
+      val nextKey = if (response.data == null || response.data?.isNext==false) null else pageIndex + 1
       return LoadResult.Page(
         data = data,
         prevKey = prevKey,
