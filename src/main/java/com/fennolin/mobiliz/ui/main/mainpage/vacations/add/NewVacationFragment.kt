@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
+import android.view.ViewTreeObserver
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewbinding.ViewBinding
@@ -84,6 +85,7 @@ class NewVacationFragment:
     private var informationRetryOpen = false
     private var selectedEndDay: String? = null
     private var selectedStartDay: String? = null
+    private var keypadLayoutListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     @Inject
     lateinit var mFirebaseAnalyticHelper: FirebaseAnalyticHelper
@@ -92,6 +94,8 @@ class NewVacationFragment:
     // where its item clicks would write to views.
     override fun onDestroyView() {
         dismissBottomSheets()
+        keypadLayoutListener?.let { view?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keypadLayoutListener = null
         super.onDestroyView()
     }
 
@@ -101,9 +105,9 @@ class NewVacationFragment:
             val bottomAppBar = findViewById<BottomAppBar>(R.id.bottomAppBar)
             val fab = findViewById<FloatingActionButton>(R.id.fab)
 
-            view.viewTreeObserver.addOnGlobalLayoutListener {
-                // This listener stays on the view's tree observer and can fire while the fragment
-                // is not added, so activity-related work is skipped then.
+            val listener = ViewTreeObserver.OnGlobalLayoutListener {
+                // This listener can fire while the fragment is not added, so activity-related
+                // work is skipped then.
                 if (this@NewVacationFragment.isAdded) {
                     val r = Rect()
                     window.decorView.getWindowVisibleDisplayFrame(r)
@@ -119,6 +123,8 @@ class NewVacationFragment:
                     fab?.visibility = if (keypadHeight > screenHeight * 0.15) View.GONE else View.VISIBLE
                 }
             }
+            keypadLayoutListener = listener
+            view.viewTreeObserver.addOnGlobalLayoutListener(listener)
         }
         init()
     }
