@@ -58,6 +58,10 @@ class PermissionFragment :
          * Positive action state for the background-denied dialog.
          */
         const val BACKGROUND_DENIED = 321
+        /**
+         * Positive action state for the rationale dialog; it asks for the permission again.
+         */
+        const val PERMISSION_RATIONALE = 322
 
         fun newInstance(permissionFragmentModel: PermissionFragmentModelList): PermissionFragment {
             val fragment = PermissionFragment()
@@ -265,7 +269,9 @@ class PermissionFragment :
                     == PackageManager.PERMISSION_GRANTED){
                     changeIndex()
                 }else if(shouldShowRequestPermissionRationale(permissionType)){
-                    showPermissionDialog()
+                    showCustomDialogJustPositive(requireContext(),dialog,
+                        getString(permissionFragmentModel.permissionDescription),R.raw.warninglottie,
+                        getString(R.string.txt_okay), PERMISSION_RATIONALE)
                 }else{
                     requestPermission.launch(permissionType)
                 }
@@ -276,6 +282,7 @@ class PermissionFragment :
     private fun checkLocationPermission() {
         val liveData = mLocationManagerHelper.locationResultLiveData()
         // Tied to the view lifecycle, so results stop arriving once the view is destroyed.
+        liveData.removeObservers(viewLifecycleOwner)
         liveData.observe(viewLifecycleOwner, observeLocation())
         mLocationManagerHelper.init(this)
     }
@@ -305,6 +312,9 @@ class PermissionFragment :
             3 -> { changeIndex() }
             BACKGROUND_DENIED -> {
                 changeIndex()
+            }
+            PERMISSION_RATIONALE -> {
+                requestPermission.launch(permissionFragmentModel.permissionType)
             }
         }
     }
