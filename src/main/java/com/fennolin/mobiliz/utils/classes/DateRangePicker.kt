@@ -63,7 +63,7 @@ class DateRangePicker(
             DateValidatorPointForward.from(monthStart.timeInMillis),
             DateValidatorPointBackward.before(monthEnd.timeInMillis + 1)
         )
-        if (!canChoseToday) validators.add(DateValidatorPointBackward.before(utcToday().timeInMillis))
+        if (!canChoseToday) validators.add(DateValidatorPointBackward.before(utcToday().timeInMillis - 1))
         showSingle(
             CalendarConstraints.Builder()
                 .setStart(monthStart.timeInMillis)
