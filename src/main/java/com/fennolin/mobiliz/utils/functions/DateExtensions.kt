@@ -7,14 +7,14 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 
-val dateInputPattern = "yyyy-MM-dd'T'hh:mm:SSS'Z'"
+val dateInputPattern = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'"
 val dateOutputPattern = "dd.MM.yyyy"
 
 /**
  * SimpleDateFormat keeps parse state, so these shared instances must not be used from several
  * threads at once.
  */
-val mInputDateFormat = SimpleDateFormat(dateInputPattern)
+val mInputDateFormat = SimpleDateFormat(dateInputPattern).apply { timeZone = TimeZone.getTimeZone("UTC") }
 val mOutPutDateFormat = SimpleDateFormat(dateOutputPattern)
 
 /**
