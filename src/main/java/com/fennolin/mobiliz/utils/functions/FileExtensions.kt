@@ -76,7 +76,7 @@ fun Bitmap.toUri(context: Context): Uri {
     val stream: OutputStream = FileOutputStream(file)
     compress(Bitmap.CompressFormat.JPEG, 100, stream)
     stream.close()
-    return Uri.parse(file.path)
+    return Uri.fromFile(file)
 }
 
 fun encodeFile(file: File?): String? {
@@ -106,6 +106,6 @@ fun encodeFile(file: File?): String? {
 @Throws(FileNotFoundException::class)
 fun File.toBase64(): String {
     val inputStream = FileInputStream(this)
-    val fileBytes = inputStream.readBytes()
+    val fileBytes = inputStream.use { it.readBytes() }
     return Base64.encodeToString(fileBytes, Base64.NO_WRAP)
 }
