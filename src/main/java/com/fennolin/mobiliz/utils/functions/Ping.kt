@@ -25,9 +25,14 @@ suspend fun ping(url: String?): Pair<Boolean, String?> {
             .callTimeout(60, TimeUnit.SECONDS)
             .build()
 
-        val request = Request.Builder()
-            .url(url)
-            .build()
+        val request = try {
+            Request.Builder()
+                .url(url)
+                .build()
+        } catch (_: IllegalArgumentException) {
+            val message = "Invalid URL"
+            return@withContext Pair(false, message)
+        }
 
         // UnknownHostException and SocketTimeoutException extend IOException, so their clauses
         // must come first or those codes never appear.
