@@ -42,8 +42,8 @@ class GeofenceResponseMapper(
             else -> {
                 response.errorBody()?.let {
                     try {
-                        // If the body cannot be read or parsed, the catch completes the stream
-                        // with no error Resource.
+                        // If the body cannot be read or parsed, the catch rethrows while the
+                        // emitter is still open, so the error consumer reports it.
                         val errorBody = Gson().fromJson<GeneralErrorModel>(
                             it.string(),
                             GeneralErrorModel::class.java
@@ -52,7 +52,7 @@ class GeofenceResponseMapper(
                         emitter.onNext(Resource.error(errorBody))
                         emitter.onComplete()
                     } catch (e: Exception) {
-                        emitter.onComplete()
+                        throw e
                     }
                 }
                 emitter.onComplete()
