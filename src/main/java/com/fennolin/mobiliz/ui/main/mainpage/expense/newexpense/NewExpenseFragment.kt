@@ -1861,6 +1861,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
                     getString(R.string.txt_expense_add_file_require_camera_permission_error),
                     Toast.LENGTH_SHORT
                 ).show()
+                cameraPermissionLauncher.launch(Manifest.permission.CAMERA)
             }
             // Kamera izni verilmemişse, izin istemini başlat
             else -> {

@@ -447,10 +447,11 @@ class ExpenseFileFragment : Hilt_ExpenseFileFragment<FragmentNewExpenseEntryForm
             ContextCompat.checkSelfPermission(requireContext(), permission) == PackageManager.PERMISSION_GRANTED -> {
                 startCamera()
             }
-            // When a rationale is due, only a toast is shown. No permission request is made on
-            // this tap.
+            // When a rationale is due, the toast explains the need before the permission is
+            // requested.
             shouldShowRequestPermissionRationale(permission) -> {
                 Toast.makeText(requireContext(), getString(R.string.txt_expense_add_file_require_camera_permission_error), Toast.LENGTH_SHORT).show()
+                cameraPermissionLauncher.launch(permission)
             }
             else -> {
                 cameraPermissionLauncher.launch(permission)
