@@ -87,6 +87,7 @@ import com.fennolin.mobiliz.utils.functions.getFileType
 import com.fennolin.mobiliz.utils.functions.isFileSizeValid
 import com.fennolin.mobiliz.utils.functions.isInvisible
 import com.fennolin.mobiliz.utils.functions.isVisible
+import com.fennolin.mobiliz.utils.functions.parcelable
 import com.fennolin.mobiliz.utils.functions.popBackStackSafely
 import com.fennolin.mobiliz.utils.functions.questionDialog
 import com.fennolin.mobiliz.utils.functions.startActivitySafely
@@ -275,8 +276,14 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
     override fun getViewModelClass() = NewExpenseViewModel::class.java
 
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        capturedPhotoUri?.let { outState.putParcelable("captured_photo_uri", it) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        capturedPhotoUri = savedInstanceState?.parcelable("captured_photo_uri")
         init()
     }
 

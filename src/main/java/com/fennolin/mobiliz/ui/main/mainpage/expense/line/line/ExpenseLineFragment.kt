@@ -57,6 +57,7 @@ import com.fennolin.mobiliz.utils.functions.getFileSize
 import com.fennolin.mobiliz.utils.functions.getFileType
 import com.fennolin.mobiliz.utils.functions.isFileSizeValid
 import com.fennolin.mobiliz.utils.functions.isVisible
+import com.fennolin.mobiliz.utils.functions.parcelable
 import com.fennolin.mobiliz.utils.functions.popBackStackSafely
 import com.fennolin.mobiliz.utils.functions.questionDialog
 import com.fennolin.mobiliz.utils.functions.startActivitySafely
@@ -107,8 +108,14 @@ class ExpenseLineFragment :
         const val FILE_PICKER_REQUEST_CODE = 1001
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        capturedPhotoUri?.let { outState.putParcelable("captured_photo_uri", it) }
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        capturedPhotoUri = savedInstanceState?.parcelable("captured_photo_uri")
         init()
     }
 
