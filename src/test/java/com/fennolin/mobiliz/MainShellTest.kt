@@ -3,6 +3,8 @@ package com.fennolin.mobiliz
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Matrix
+import android.os.SystemClock
+import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -20,11 +22,18 @@ import com.fennolin.mobiliz.activitys.splash.SplashActivity
 import com.fennolin.mobiliz.activitys.toInform.InformActivity
 import com.fennolin.mobiliz.modules.imagepreview.ImagePreviewActivity
 import com.fennolin.mobiliz.modules.webview.SimpleWebViewActivity
+import com.fennolin.mobiliz.network.api.ResourceStatus
+import com.fennolin.mobiliz.network.repositorys.ApiSubscriber
 import com.fennolin.mobiliz.notification.handler.handleAdditionalData
 import com.fennolin.mobiliz.notification.models.informIntents
 import com.fennolin.mobiliz.notification.models.vacationsRequestIntents
 import com.fennolin.mobiliz.ui.main.mainpage.expense.activity.ExpenseActivity
 import com.fennolin.mobiliz.utils.classes.Preferences
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.core.Single
+import java.util.concurrent.TimeUnit
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.ResponseBody.Companion.toResponseBody
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +44,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import retrofit2.Response
 import standin.StandInBackEnd
 import standin.list
 import standin.str
@@ -382,15 +392,23 @@ class MainShellTest : AppTest() {
 
     // B13: opened by the expense line screen with the picked photo's address.
     @Test
-    fun imagePreviewZoomsInAndOutAndCloses() {
+    fun imagePreviewPansWithTheFingerZoomsInAndOutAndCloses() {
         val photo = java.io.File(app.cacheDir, "receipt.png")
         photo.writeBytes(android.util.Base64.decode(user().str("photo"), android.util.Base64.DEFAULT))
         val preview = launch(ImagePreviewActivity::class.java, Intent(app, ImagePreviewActivity::class.java)
             .putExtra("image_uri", android.net.Uri.fromFile(photo).toString()))
         val image = preview.findViewById<ImageView>(R.id.imageView)
         assertTrue(waitFor { image.drawable != null })
-        fun scale() = FloatArray(9).also { image.imageMatrix.getValues(it) }[Matrix.MSCALE_X]
+        idle()
+        fun matrix(i: Int) = FloatArray(9).also { image.imageMatrix.getValues(it) }[i]
+        fun scale() = matrix(Matrix.MSCALE_X)
         val start = scale()
+        val left = matrix(Matrix.MTRANS_X)
+        val t = SystemClock.uptimeMillis()
+        image.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 200f, 200f, 0))
+        image.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 230f, 200f, 0))
+        image.dispatchTouchEvent(MotionEvent.obtain(t, t + 60, MotionEvent.ACTION_UP, 230f, 200f, 0))
+        assertEquals(left + 30, matrix(Matrix.MTRANS_X), 0.5f)
         preview.findViewById<View>(R.id.zoomInButton).performClick()
         idle()
         assertTrue(scale() > start)
@@ -399,5 +417,14 @@ class MainShellTest : AppTest() {
         assertEquals(start, scale(), 0.01f)
         preview.findViewById<View>(R.id.closeButton).performClick()
         assertTrue(preview.isFinishing)
+    }
+
+    // Every request of the app goes through ApiSubscriber: a server error page that is not error JSON ends it in an error.
+    @Test
+    fun serverErrorPageEndsTheRequestInAnError() {
+        val page = "<html>502 Bad Gateway</html>".toResponseBody("text/html".toMediaType())
+        val results = Observable.create(ApiSubscriber(Single.just(Response.error<Any>(502, page)))).test()
+        results.awaitDone(5, TimeUnit.SECONDS)
+        assertEquals(listOf(ResourceStatus.LOADING, ResourceStatus.ERROR), results.values().map { it.status })
     }
 }
