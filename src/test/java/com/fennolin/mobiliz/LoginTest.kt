@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.os.Bundle
 import android.os.Looper
@@ -119,6 +121,28 @@ class LoginTest : AppTest() {
         }
         assertEquals(text(R.string.txt_permission_camera_header), headers[1])
         assertTrue(follow(onboarding) is NewsActivity)
+    }
+
+    /** A2: on the location page a confirm refused for GPS, then one with GPS on, move on by one page. */
+    @Test
+    fun locationPageMovesOnOncePerLocation() {
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val onboarding = follow(launch(SplashActivity::class.java)) as FragmentActivity
+        val locations = shadowOf(onboarding.getSystemService(LocationManager::class.java))
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, false)
+        fun page() = onboarding.supportFragmentManager.fragments.filterIsInstance<PermissionFragment>().first { it.isResumed }.requireView()
+        idle()
+        page().findViewById<View>(R.id.cvConfirm).performClick()
+        assertTrue(waitFor { text(R.string.txt_location_error) in dialogTexts() })
+        answerDialog(positive = false)
+        locations.setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        page().findViewById<View>(R.id.cvConfirm).performClick()
+        idle()
+        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
+            shadowOf(app.getSystemService(LocationManager::class.java)).simulateLocation(Location(provider).apply { latitude = 39.9208; longitude = 32.8541; time = System.currentTimeMillis() })
+        }
+        idle()
+        assertEquals(text(R.string.txt_permission_camera_header), page().findViewById<android.widget.TextView>(R.id.tvPermissionHeader).text.toString())
     }
 
     /** A3: empty password and wrong password are refused with a message, and no SMS is sent. */
