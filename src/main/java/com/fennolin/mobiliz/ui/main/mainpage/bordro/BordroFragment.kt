@@ -147,7 +147,7 @@ class BordroFragment : Hilt_BordroFragment<FragmentBordroBinding, BordroViewMode
             // The token saved here comes from the latest value of the earlier check response, not
             // from the confirm response, so it depends on checkBordroLiveData still holding that
             // value.
-            val token = (mainViewModel.checkBordroLiveData.value as CheckBordroResponseModel?)?.data?.data?.token
+            val token = mainViewModel.checkBordroLiveData.value?.data?.data?.token
             if(token != null){
                 storage.putString("token",token)
             }
@@ -271,12 +271,12 @@ class BordroFragment : Hilt_BordroFragment<FragmentBordroBinding, BordroViewMode
         when(positiveActionState){
             GET_BORDRO -> login()
             SUCCESS_DOWNLOAD_BORDRO -> {
-                val base64 = (mainViewModel.confirmBordroLiveData.value as GetBordroByConfirmResponseModel?)?.data?.responseEntity?.reportBytes
+                val base64 = mainViewModel.confirmBordroLiveData.value?.data?.responseEntity?.reportBytes
                 base64?.let {
                     // bordroToken, set during the check step, is cleared only when the confirm
                     // response carried report bytes.
                     storage.putString("bordroToken","")
-                    val base64 = (mainViewModel.confirmBordroLiveData.value as GetBordroByConfirmResponseModel?)?.data?.responseEntity?.reportBytes
+                    val base64 = mainViewModel.confirmBordroLiveData.value?.data?.responseEntity?.reportBytes
                     // A null fileName becomes the string "null", so the file is written as
                     // "null.pdf".
                     generatePDFFromBase64(base64.toString(),selectedBordroItem?.fileName.toString())
