@@ -185,7 +185,7 @@ class ExpenseFileFragment : Hilt_ExpenseFileFragment<FragmentNewExpenseEntryForm
         val argument = if (arguments != null) {
             // API 33 has the typed getSerializable. On older versions a value of another type is
             // cast to null by as?.
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 arguments.getSerializable(
                     "ExpenseAddFileActivityArgumentModel",
                     ExpenseAddFileActivityArgumentModel::class.java

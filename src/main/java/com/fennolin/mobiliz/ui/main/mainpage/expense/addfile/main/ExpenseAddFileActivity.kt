@@ -119,7 +119,7 @@ class ExpenseAddFileActivity :
         argument =
             this.intent.extras?.let {
                 // The typed getSerializable overload only exists from API 33 on
-                if (Build.VERSION.SDK_INT >= 33) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     it.getSerializable(
                         "ExpenseAddFileActivityArgumentModel",
                         ExpenseAddFileActivityArgumentModel::class.java
