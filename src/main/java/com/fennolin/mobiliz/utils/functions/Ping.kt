@@ -16,8 +16,7 @@ import okhttp3.Request
 suspend fun ping(url: String?): Pair<Boolean, String?> {
     return withContext(Dispatchers.IO) {
         if (url.isNullOrBlank()) {
-            val message = "Invalid URL"
-            return@withContext Pair(false,message)
+            return@withContext Pair(false, "Invalid URL")
         }
 
         // callTimeout caps the whole call at 60 seconds.
@@ -30,39 +29,31 @@ suspend fun ping(url: String?): Pair<Boolean, String?> {
                 .url(url)
                 .build()
         } catch (_: IllegalArgumentException) {
-            val message = "Invalid URL"
-            return@withContext Pair(false, message)
+            return@withContext Pair(false, "Invalid URL")
         }
 
         // UnknownHostException and SocketTimeoutException extend IOException, so their clauses
         // must come first or those codes never appear.
-        val networkResult : Pair<Boolean, String?> = try {
+        try {
             // use closes the response on every path.
             client.newCall(request).execute().use { response ->
                 when{
                     response.isSuccessful -> {
-                        val message = null
-                        Pair(true,message)
+                        Pair(true, null)
                     }
                     else -> {
-                        val message = "HTTP " + response.code
-                        Pair(false, message)
+                        Pair(false, "HTTP " + response.code)
                     }
                 }
             }
         } catch (_: UnknownHostException) {
-            val message = "HOST_LOOKUP_ERROR"
-            Pair(false, message)
+            Pair(false, "HOST_LOOKUP_ERROR")
         } catch (_: SocketTimeoutException) {
-            val message = "TIMEOUT"
-            Pair(false, message)
+            Pair(false, "TIMEOUT")
         } catch (_: IOException) {
-            val message = "IO_ERROR"
-            Pair(false, message)
+            Pair(false, "IO_ERROR")
         } catch (_: Exception) {
-            val message = "UNKNOWN_ERROR"
-            Pair(false, message)
+            Pair(false, "UNKNOWN_ERROR")
         }
-        networkResult
     }
 }

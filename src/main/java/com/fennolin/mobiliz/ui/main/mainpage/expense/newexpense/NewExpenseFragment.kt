@@ -1809,8 +1809,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
     }
 
     private fun getFileNameFromUri(uri: Uri): String {
-        val fileName = uri.lastPathSegment ?: "UnknownFile"
-        return fileName
+        return uri.lastPathSegment ?: "UnknownFile"
     }
 
     private fun openFilePicker() {
