@@ -115,7 +115,7 @@ class AttendanceTest : AppTest() {
 
     private fun grantLocation() = shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
 
-    // region C1, C2: working schedule and check-in/out
+    // region Working schedule and check-in/out
 
     @Test
     fun homeShowsPlanDaysWorkTypesStatisticsAndNextFiveDays() {
@@ -182,7 +182,7 @@ class AttendanceTest : AppTest() {
     }
     // endregion
 
-    // region C3, C4, C5: revisions, shifts, check list
+    // region Revisions, shifts, check list
 
     @Test
     fun revisionOfMissingCheckOutIsRequestedFromSeeAll() {
@@ -232,7 +232,7 @@ class AttendanceTest : AppTest() {
 
     // endregion
 
-    // region C6-C9: QR codes, meals, dining, DisQR
+    // region QR codes, meals, dining, DisQR
 
     /** Opens the QR screen from the FAB and picks the in-app scanner; returns the scanner's intent. */
     private fun openScanner(main: MainActivity): Intent {
@@ -345,7 +345,7 @@ class AttendanceTest : AppTest() {
     }
     // endregion
 
-    // region C10: geofence
+    // region Geofence
 
     @Test
     fun enteringARegisteredGeofenceRemindsToCheckIn() {

@@ -207,7 +207,7 @@ class ExpenseTest : AppTest() {
     }
     // endregion
 
-    /** E1: the Expenses tile shows only for a user the back end gives expense authority. */
+    /** The Expenses tile shows only for a user the back end gives expense authority. */
     @Test
     fun expenseTileHiddenWithoutAuthority() {
         ayse["expenseAuthority"] = false
@@ -217,7 +217,7 @@ class ExpenseTest : AppTest() {
         assertNull(expenseTile(main))
     }
 
-    /** E2: the list shows the user's expenses page by page; a row opens its detail, the header a new form. */
+    /** The list shows the user's expenses page by page; a row opens its detail, the header a new form. */
     @Test
     fun listPagesOpensDetailAndNewForm() {
         repeat(11) { i -> expenses() += LinkedHashMap(expenses()[0]).apply { put("expId", 6000L + i); put("expNumber", "MSR-2026-60$i") } }
@@ -236,7 +236,7 @@ class ExpenseTest : AppTest() {
         assertTrue(waitFor { sheet()?.let { row(it, "Merkez Ofis Masraf Sorumlusu") } != null })
     }
 
-    /** E3: a header is saved as a new expense and then updated. */
+    /** A header is saved as a new expense and then updated. */
     @Test
     fun newExpenseHeaderIsCreatedThenUpdated() {
         val a = newExpenseForm()
@@ -249,7 +249,7 @@ class ExpenseTest : AppTest() {
         assertTrue(waitFor { saved.str("expDescription") == "Ankara toplantısı ve konaklama" })
     }
 
-    /** E3, E4: a line needs the header's description first; the line form refuses a line with no amount. */
+    /** A line needs the header's description first; the line form refuses a line with no amount. */
     @Test
     fun formsRefuseMissingFields() {
         val a = openExpenses()
@@ -267,7 +267,7 @@ class ExpenseTest : AppTest() {
         assertTrue(!line.isFinishing)
     }
 
-    /** E4: a line is added (creating the expense), edited (a decimal comma amount) and deleted. */
+    /** A line is added (creating the expense), edited (a decimal comma amount) and deleted. */
     @Test
     fun linesAreAddedEditedAndDeleted() {
         val a = newExpenseForm()
@@ -294,7 +294,7 @@ class ExpenseTest : AppTest() {
         assertTrue(waitFor { saved.list("lines").isEmpty() })
     }
 
-    /** E5: a file from the device and a photo are uploaded, one is previewed, one deleted; too large a file is refused. */
+    /** A file from the device and a photo are uploaded, one is previewed, one deleted; too large a file is refused. */
     @Test
     fun attachmentsAreUploadedPreviewedAndDeleted() {
         val a = newExpenseForm()
@@ -333,7 +333,7 @@ class ExpenseTest : AppTest() {
         assertTrue(waitFor { saved.list("attachments").size == 1 })
     }
 
-    /** E6: an expense with no line can't be sent; with a line it is sent along its approval path. */
+    /** An expense with no line can't be sent; with a line it is sent along its approval path. */
     @Test
     fun expenseIsSentForApprovalAlongItsPath() {
         val a = newExpenseForm()
@@ -349,7 +349,7 @@ class ExpenseTest : AppTest() {
         assertTrue(waitFor { newest().str("expStatus") == "IN PROCESS" })
     }
 
-    /** E6, E7: a sent expense's detail shows its header and lines, no delete or send; its status opens the approval history. */
+    /** A sent expense's detail shows its header and lines, no delete or send; its status opens the approval history. */
     @Test
     fun detailShowsExpenseAndApprovalHistory() {
         val a = openExpenses()
@@ -361,7 +361,7 @@ class ExpenseTest : AppTest() {
         assertTrue(waitFor { dialogTexts().contains("Ayşe Demir") })
     }
 
-    /** E4, E7: a line of a new expense is edited from the expense's detail. */
+    /** A line of a new expense is edited from the expense's detail. */
     @Test
     fun lineIsEditedFromDetail() {
         val a = openExpenses()
@@ -382,7 +382,7 @@ class ExpenseTest : AppTest() {
         assertTrue(waitFor { row(a.findViewById(R.id.rvLines), "900") != null })
     }
 
-    /** E7: a new expense is deleted from its detail. */
+    /** A new expense is deleted from its detail. */
     @Test
     fun newExpenseIsDeletedFromDetail() {
         val a = openExpenses()
@@ -392,7 +392,7 @@ class ExpenseTest : AppTest() {
         assertTrue(waitFor { expenses().none { it.str("expNumber") == "MSR-2026-5001" } })
     }
 
-    /** E8: from a new expense's detail, a file is picked first, then its line is filled; both are stored. */
+    /** From a new expense's detail, a file is picked first, then its line is filled; both are stored. */
     @Test
     fun fileThenLineIsAddedToExpense() {
         val a = openExpenses()
@@ -416,7 +416,7 @@ class ExpenseTest : AppTest() {
         assertEquals(2, e.list("attachments").size)
     }
 
-    /** E9: a PDF attachment opens in the PDF viewer. */
+    /** A PDF attachment opens in the PDF viewer. */
     @Test
     fun pdfAttachmentOpensInViewer() {
         val a = newExpenseForm()

@@ -122,7 +122,7 @@ class HrTest : AppTest() {
         answerDialog()
     }
 
-    /** D1: the list is read page by page as the user scrolls; the balance card sums the annual leave. */
+    /** The list is read page by page as the user scrolls; the balance card sums the annual leave. */
     @Test
     fun userSeesVacationsPageByPageWithLeaveBalance() {
         (1..11).forEach { i ->
@@ -140,7 +140,7 @@ class HrTest : AppTest() {
     }
 
     /**
-     * D2: type, branch, dates and description; a missing description is refused, so is a request the leave
+     * Type, branch, dates and description; a missing description is refused, so is a request the leave
      * balance doesn't cover, then the request is stored and listed.
      */
     @Test
@@ -167,7 +167,7 @@ class HrTest : AppTest() {
         assertTrue(texts(row(screen(main), R.id.rvVacation, main.getString(R.string.txt_vacation_status_waiting))).containsAll(captions.map(main::getString) + "Yıllık İzin"))
     }
 
-    /** D3: a request's detail with its approvers' timeline. */
+    /** A request's detail with its approvers' timeline. */
     @Test
     fun userOpensVacationDetailWithApprovalTimeline() {
         val main = openVacations()
@@ -177,7 +177,7 @@ class HrTest : AppTest() {
         assertTrue(texts(main).containsAll(listOf("Taşınma", "6002", "2")))
     }
 
-    /** D4: the HR menu offers the evaluation forms and the exit requests. */
+    /** The HR menu offers the evaluation forms and the exit requests. */
     @Test
     fun userOpensHrMenu() {
         val main = logIn()
@@ -186,7 +186,7 @@ class HrTest : AppTest() {
         row(screen(main), R.id.rvIkItemList, main.getString(R.string.txt_leave_request_title))
     }
 
-    /** D5: an open form opens in the web dialog on its survey page; a completed one is not opened. */
+    /** An open form opens in the web dialog on its survey page; a completed one is not opened. */
     @Test
     fun userOpensEvaluationFormInWebDialog() {
         ayse.list("evaluationForms") += j("id" to 4002, "surveyName" to "2025 Yıl Sonu Değerlendirme", "isCompleted" to true, "isActive" to true)
@@ -207,7 +207,7 @@ class HrTest : AppTest() {
         assertEquals("https://portal.example/survey/9", shadowOf(web).lastLoadedUrl)
     }
 
-    /** D6: an approved exit request with its survey still open asks to fill it and opens the survey page. */
+    /** An approved exit request with its survey still open asks to fill it and opens the survey page. */
     @Test
     fun userListsExitRequestsAndOpensExitSurvey() {
         ayse.list("exitForms") += j(
@@ -230,7 +230,7 @@ class HrTest : AppTest() {
         assertTrue(main.findViewById<View>(R.id.cvHeader).visibility != View.VISIBLE)
     }
 
-    /** D7: the notice-period information; the exit date is required; with it and both choices the request is sent and listed. */
+    /** The notice-period information; the exit date is required; with it and both choices the request is sent and listed. */
     @Test
     fun userSendsExitRequest() {
         val main = logIn()
@@ -262,7 +262,7 @@ class HrTest : AppTest() {
         row(screen(main), R.id.rvRequestList, "Onay Bekliyor")
     }
 
-    /** D8: password check (short and wrong refused), a term, the SMS code (wrong refused), then the PDF saved and handed to a viewer. */
+    /** Password check (short and wrong refused), a term, the SMS code (wrong refused), then the PDF saved and handed to a viewer. */
     @Test
     fun userDownloadsPayslipWithPasswordAndSmsCode() {
         // As on a phone, the public Downloads folder lies in the shared storage the file provider serves.
@@ -313,7 +313,7 @@ class HrTest : AppTest() {
         assertEquals(1, ayse.list("payslipDownloads").size)
     }
 
-    /** D9: document types from settings; a file too large or not a PDF is refused, a PDF is read, its values reviewed and saved. */
+    /** Document types from settings; a file too large or not a PDF is refused, a PDF is read, its values reviewed and saved. */
     @Test
     fun userUploadsDocumentReviewsReadValuesAndSaves() {
         val main = logIn()
@@ -344,7 +344,7 @@ class HrTest : AppTest() {
         row(screen(main), R.id.rvDocumentType, "Diploma")
     }
 
-    /** D10: with the training app on the phone the Enocta token is handed to it; without it the store listing opens. */
+    /** With the training app on the phone the Enocta token is handed to it; without it the store listing opens. */
     @Test
     fun userOpensTrainingsInEnoctaAppWithToken() {
         val main = logIn()
@@ -367,7 +367,7 @@ class HrTest : AppTest() {
         assertTrue(handOff.data!!.getQueryParameter("token")!!.isNotEmpty())
     }
 
-    /** D10: with Enocta off, the in-app training portal opens signed in with the session token. */
+    /** With Enocta off, the in-app training portal opens signed in with the session token. */
     @Test
     fun userOpensTrainingsPortalWhenEnoctaIsOff() {
         StandInBackEnd.db.list("appConfig").first { it.str("parameter") == "Enocta_open" }["isActive"] = false
@@ -379,7 +379,7 @@ class HrTest : AppTest() {
         assertTrue(shadowOf(main.findViewById<WebView>(R.id.wvTrainings)).lastLoadedUrl!!.endsWith("/autologin/KTraining?token=$token"))
     }
 
-    /** D11: the request pages open signed in with the session token; off the company network a notice shows. */
+    /** The request pages open signed in with the session token; off the company network a notice shows. */
     @Test
     fun userOpensMyRequestsPageWithLoginToken() {
         val main = logIn()

@@ -60,13 +60,13 @@ class LoginTest : AppTest() {
     private inline fun <reified F : Fragment> shown(activity: FragmentActivity): F? =
         activity.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.filterIsInstance<F>().firstOrNull()
 
-    /** A1: a fresh install starts on the splash and goes on to the permission onboarding. */
+    /** A fresh install starts on the splash and goes on to the permission onboarding. */
     @Test
     fun freshInstallGoesFromSplashToOnboarding() {
         assertTrue(follow(launch(SplashActivity::class.java)) is PermissionActivity)
     }
 
-    /** A1: a newer version on the server offers an update; "continue" goes on to the login screen. */
+    /** A newer version on the server offers an update; "continue" goes on to the login screen. */
     @Test
     fun newerVersionOffersUpdateAndContinueGoesToLogin() {
         StandInBackEnd.db.list("versions").forEach { it["versionNumber"] = "99.0" }
@@ -77,7 +77,7 @@ class LoginTest : AppTest() {
         assertTrue(follow(splash) is LoginActivity)
     }
 
-    /** A1: starting without a connection shows the check-your-connection hint on the splash. */
+    /** Starting without a connection shows the check-your-connection hint on the splash. */
     @Test
     fun offlineStartShowsConnectionHint() {
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
@@ -85,7 +85,7 @@ class LoginTest : AppTest() {
         assertTrue(text(R.string.txt_check_internet_connection) in texts(splash))
     }
 
-    /** A1: on a rooted device the splash warns and OK closes the app. */
+    /** On a rooted device the splash warns and OK closes the app. */
     @Test
     fun rootedDeviceIsWarnedAndAppCloses() {
         ShadowBuild.setTags("test-keys")
@@ -96,7 +96,7 @@ class LoginTest : AppTest() {
         assertEquals(null, shadowOf(splash).nextStartedActivity)
     }
 
-    /** A1: an announcement push tapped while the app is closed opens the announcement from the splash. */
+    /** An announcement push tapped while the app is closed opens the announcement from the splash. */
     @Test
     fun announcementPushOpensInformFromSplash() {
         val push = JSONObject().put("TYPE", "duyuru").put("DOCUMENT_ID", "kampanya-2026")
@@ -104,7 +104,7 @@ class LoginTest : AppTest() {
         assertTrue(follow(splash) is InformActivity)
     }
 
-    /** A2: the onboarding asks for each permission in turn; the last page starts the app on the news screen. */
+    /** The onboarding asks for each permission in turn; the last page starts the app on the news screen. */
     @Test
     fun onboardingAsksEachPermissionThenOpensNews() {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
@@ -123,7 +123,7 @@ class LoginTest : AppTest() {
         assertTrue(follow(onboarding) is NewsActivity)
     }
 
-    /** A2: on the location page a confirm refused for GPS, then one with GPS on, move on by one page. */
+    /** On the location page a confirm refused for GPS, then one with GPS on, move on by one page. */
     @Test
     fun locationPageMovesOnOncePerLocation() {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
@@ -145,7 +145,7 @@ class LoginTest : AppTest() {
         assertEquals(text(R.string.txt_permission_camera_header), page().findViewById<android.widget.TextView>(R.id.tvPermissionHeader).text.toString())
     }
 
-    /** A3: empty password and wrong password are refused with a message, and no SMS is sent. */
+    /** Empty password and wrong password are refused with a message, and no SMS is sent. */
     @Test
     fun loginRefusesEmptyAndWrongPassword() {
         val login = openLogin()
@@ -159,7 +159,7 @@ class LoginTest : AppTest() {
         assertEquals(null, StandInBackEnd.lastSmsCode)
     }
 
-    /** A3, A7, A8: user name and password, the SMS code, this device registered, then the main screen. */
+    /** User name and password, the SMS code, this device registered, then the main screen. */
     @Test
     fun staffLogsInWithSmsCodeAndRegistersDevice() {
         val main = logIn()
@@ -171,7 +171,7 @@ class LoginTest : AppTest() {
         assertEquals("100245", Preferences(app).getString("registrationNumber"))
     }
 
-    /** A4: an outsource worker logs in with national id and a birth date picked in the date picker. */
+    /** An outsource worker logs in with national id and a birth date picked in the date picker. */
     @Test
     fun outsourceWorkerLogsInWithIdAndBirthDate() {
         val login = openLogin()
@@ -195,7 +195,7 @@ class LoginTest : AppTest() {
         assertTrue(waitFor { StandInBackEnd.lastSmsCode != null && login.findViewById<View>(R.id.etSmsCodeOne) != null })
     }
 
-    /** A5: forgot password warns about the company Wi-Fi, then opens the reset page in the browser. */
+    /** Forgot password warns about the company Wi-Fi, then opens the reset page in the browser. */
     @Test
     fun forgotPasswordOpensResetPageAfterWarning() {
         val login = openLogin()
@@ -207,7 +207,7 @@ class LoginTest : AppTest() {
         assertEquals(text(R.string.txt_forget_password), browser.dataString)
     }
 
-    /** A6: the consent text opens from the login screen with the server's text. */
+    /** The consent text opens from the login screen with the server's text. */
     @Test
     fun consentTextOpensFromLogin() {
         val login = openLogin()
@@ -221,7 +221,7 @@ class LoginTest : AppTest() {
         assertTrue(page, "Açık Rıza Metni" in page)
     }
 
-    /** A7: a wrong code is refused; resend goes back to login, where logging in again sends a new code. */
+    /** A wrong code is refused; resend goes back to login, where logging in again sends a new code. */
     @Test
     fun wrongSmsCodeIsRefusedAndResendSendsNewCode() {
         val login = smsStep("ayse.demir", "Mobiliz2026!")
@@ -235,7 +235,7 @@ class LoginTest : AppTest() {
         assertTrue(first != StandInBackEnd.lastSmsCode)
     }
 
-    /** A7: after two minutes the code expires and the notice sends the user back to login. */
+    /** After two minutes the code expires and the notice sends the user back to login. */
     @Test
     fun smsCodeExpiresAfterTwoMinutes() {
         val login = smsStep("ayse.demir", "Mobiliz2026!")
@@ -245,7 +245,7 @@ class LoginTest : AppTest() {
         assertTrue(login.findViewById<View>(R.id.cvLogin) != null)
     }
 
-    /** A7: the SMS Retriever hands the message to the app, which fills in the code and verifies it. */
+    /** The SMS Retriever hands the message to the app, which fills in the code and verifies it. */
     @Test
     fun receivedSmsFillsInAndVerifiesTheCode() {
         val login = smsStep("ayse.demir", "Mobiliz2026!")
@@ -259,7 +259,7 @@ class LoginTest : AppTest() {
         assertTrue(waitFor { text(R.string.txt_login_this_device_use_first_time_warning) in dialogTexts() })
     }
 
-    /** A9: a user without consent reads the KVKK text and accepts it, then reaches the main screen. */
+    /** A user without consent reads the KVKK text and accepts it, then reaches the main screen. */
     @Test
     fun userAcceptsKvkkConsentAndReachesMain() {
         val login = smsStep("mehmet.kaya", "Kaya.1234")
@@ -273,7 +273,7 @@ class LoginTest : AppTest() {
         assertEquals(true, user("mehmet.kaya")["kvkkStatus"])
     }
 
-    /** A9: declining the KVKK text, once confirmed, goes back to the login screen. */
+    /** Declining the KVKK text, once confirmed, goes back to the login screen. */
     @Test
     fun userDecliningKvkkGoesBackToLogin() {
         val login = smsStep("mehmet.kaya", "Kaya.1234")
@@ -288,7 +288,7 @@ class LoginTest : AppTest() {
         assertEquals(false, user("mehmet.kaya")["kvkkStatus"])
     }
 
-    /** A10: tapping the version label of the login screen or of Settings opens the release notes page. */
+    /** Tapping the version label of the login screen or of Settings opens the release notes page. */
     @Test
     fun versionLabelOpensReleaseNotes() {
         val login = openLogin()
@@ -301,7 +301,7 @@ class LoginTest : AppTest() {
         assertTrue(shown<VersionDialogFragment>(main) != null)
     }
 
-    /** A11: the support launcher shows on the login screen and is hidden once the user moves on. */
+    /** The support launcher shows on the login screen and is hidden once the user moves on. */
     @Test
     fun supportLauncherShowsOnLoginScreenOnly() {
         openLogin()
@@ -310,7 +310,7 @@ class LoginTest : AppTest() {
         assertEquals(Intercom.GONE, Intercom.client().launcherVisibility)
     }
 
-    /** A12: a MOBILE_LOGIN push opens the approval screen; approving lets the other platform in. */
+    /** A MOBILE_LOGIN push opens the approval screen; approving lets the other platform in. */
     @Test
     fun mobileLoginPushIsApproved() {
         val main = logIn()
@@ -325,7 +325,7 @@ class LoginTest : AppTest() {
         assertTrue(approval.isFinishing)
     }
 
-    /** A13: the loading dialog covers the screen while the back end answers, and goes once it has. */
+    /** The loading dialog covers the screen while the back end answers, and goes once it has. */
     @Test
     fun loadingDialogShowsWhileLoginRuns() {
         val login = openLogin()
@@ -337,7 +337,7 @@ class LoginTest : AppTest() {
         assertTrue(loading.isNotEmpty() && loading.none { it.isShowing })
     }
 
-    /** A13: a 401 shows the session-expired notice; OK logs the user out to the login screen, Settings too. */
+    /** A 401 shows the session-expired notice; OK logs the user out to the login screen, Settings too. */
     @Test
     fun expiredSessionEndsInLogin() {
         val main = logIn()

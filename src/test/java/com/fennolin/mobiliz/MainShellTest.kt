@@ -50,7 +50,7 @@ import standin.list
 import standin.str
 import java.util.Locale
 
-/** B1-B5, B7-B13: the logged-in shell, its pages and the push routes. */
+/** The logged-in shell, its pages and the push routes. */
 @Config(qualifiers = "w400dp-h2400dp")
 class MainShellTest : AppTest() {
 
@@ -104,7 +104,6 @@ class MainShellTest : AppTest() {
         idle()
     }
 
-    // B1
     @Test
     fun mainShellSwitchesPagesByBottomBarAndFabAndExitsOnSecondBack() {
         val main = logIn()
@@ -128,7 +127,6 @@ class MainShellTest : AppTest() {
         assertTrue(main.isFinishing)
     }
 
-    // B7
     @Test
     fun mainPageShowsTilesByConfigAndRightsAndOpensThem() {
         val main = logIn()
@@ -153,7 +151,6 @@ class MainShellTest : AppTest() {
         assertTrue(started().any { it.dataString!!.endsWith("id=com.enocta.emobilplus") })
     }
 
-    // B8
     @Test
     fun myCompanyTileOpensCompanyLinksInTheWebView() {
         val main = logIn()
@@ -177,7 +174,6 @@ class MainShellTest : AppTest() {
         assertEquals(R.id.mainPageFragment, dest(main))
     }
 
-    // B3
     @Test
     fun notificationInboxShowsBadgeListMarksReadAndRoutesTheOpenedOne() {
         val main = logIn()
@@ -217,7 +213,6 @@ class MainShellTest : AppTest() {
         assertTrue(waitFor { texts(inbox).contains("You have no notifications.") })
     }
 
-    // B2, B4, B12 (web view)
     @Test
     fun pushWhileRunningOpensTheScreenOfItsType() {
         val main = logIn()
@@ -263,7 +258,6 @@ class MainShellTest : AppTest() {
         assertEquals(R.id.vacationsFragment, dest(main))
     }
 
-    // B5
     @Test
     fun informPushShowsItsFirestorePage() {
         val splash = launch(SplashActivity::class.java, informIntents(Intent(app, SplashActivity::class.java),
@@ -274,7 +268,6 @@ class MainShellTest : AppTest() {
         assertTrue(inform.isFinishing)
     }
 
-    // B9
     @Test
     fun settingsTurnsKvkkConsentOffAndThenSendsTheUserToLogin() {
         val main = logIn()
@@ -333,7 +326,6 @@ class MainShellTest : AppTest() {
         }
     }
 
-    // B10
     @Test
     fun myDevicesListsTheDevicesAndRemovesOne() {
         val main = logIn()
@@ -351,7 +343,7 @@ class MainShellTest : AppTest() {
         assertTrue(waitFor { texts(main).none { it.contains("Tab S8") } })
     }
 
-    // B11: nothing in the app leads here; reached by the action the main page declares.
+    // Nothing in the app leads here; reached by the action the main page declares.
     @Test
     fun myDemandsSendsAWorkItemForThePickedApplication() {
         val main = logIn()
@@ -374,7 +366,6 @@ class MainShellTest : AppTest() {
         assertTrue(waitFor { dialogTexts().contains(main.getString(R.string.txt_create_demand_dialog)) })
     }
 
-    // B12
     @Test
     fun announcementsListByBranchAndOpenTheContent() {
         val main = logIn()
@@ -390,7 +381,7 @@ class MainShellTest : AppTest() {
         assertTrue(texts(main).contains("Otopark düzenlemesi"))
     }
 
-    // B13: opened by the expense line screen with the picked photo's address.
+    // Opened by the expense line screen with the picked photo's address.
     @Test
     fun imagePreviewPansWithTheFingerZoomsInAndOutAndCloses() {
         val photo = java.io.File(app.cacheDir, "receipt.png")

@@ -18,7 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** B6: the public news landing a fresh install reaches after the onboarding pages, without login. */
+/** The public news landing a fresh install reaches after the onboarding pages, without login. */
 class NewsTest : AppTest() {
 
     private fun openNews(): NewsActivity {
