@@ -35,17 +35,13 @@ class ApiResponseMapper<T : Any>(
             }
             else -> {
                 response.errorBody()?.let {
-                    try {
-                        val errorBody = Gson().fromJson<GeneralErrorModel>(
-                            it.string(),
-                            GeneralErrorModel::class.java
-                        )
+                    val errorBody = Gson().fromJson<GeneralErrorModel>(
+                        it.string(),
+                        GeneralErrorModel::class.java
+                    )
 
-                        emitter.onNext(Resource.error(errorBody))
-                        emitter.onComplete()
-                    } catch (e: Exception) {
-                        throw e
-                    }
+                    emitter.onNext(Resource.error(errorBody))
+                    emitter.onComplete()
                 }
                 emitter.onComplete()
 

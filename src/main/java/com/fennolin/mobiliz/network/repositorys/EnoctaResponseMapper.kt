@@ -41,19 +41,15 @@ class EnoctaResponseMapper(
             }
             else -> {
                 response.errorBody()?.let {
-                    try {
-                        // If the body cannot be read or parsed, the catch rethrows while the
-                        // emitter is still open, so the error consumer reports it.
-                        val errorBody = Gson().fromJson<GeneralErrorModel>(
-                            it.string(),
-                            GeneralErrorModel::class.java
-                        )
+                    // If the body cannot be read or parsed, the exception leaves here while
+                    // the emitter is still open, so the error consumer reports it.
+                    val errorBody = Gson().fromJson<GeneralErrorModel>(
+                        it.string(),
+                        GeneralErrorModel::class.java
+                    )
 
-                        emitter.onNext(Resource.error(errorBody))
-                        emitter.onComplete()
-                    } catch (e: Exception) {
-                        throw e
-                    }
+                    emitter.onNext(Resource.error(errorBody))
+                    emitter.onComplete()
                 }
                 emitter.onComplete()
 
