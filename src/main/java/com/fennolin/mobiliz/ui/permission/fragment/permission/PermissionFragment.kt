@@ -269,9 +269,7 @@ class PermissionFragment :
                     == PackageManager.PERMISSION_GRANTED){
                     changeIndex()
                 }else if(shouldShowRequestPermissionRationale(permissionType)){
-                    showCustomDialogJustPositive(requireContext(),dialog,
-                        getString(permissionFragmentModel.permissionDescription),R.raw.warninglottie,
-                        getString(R.string.txt_okay), PERMISSION_RATIONALE)
+                    showPermissionDialog(PERMISSION_RATIONALE)
                 }else{
                     requestPermission.launch(permissionType)
                 }
@@ -286,10 +284,10 @@ class PermissionFragment :
         liveData.observe(viewLifecycleOwner, observeLocation())
         mLocationManagerHelper.init(this)
     }
-    private fun showPermissionDialog() {
+    private fun showPermissionDialog(positiveActionState: Int = 0) {
         showCustomDialogJustPositive(requireContext(),dialog,
             getString(permissionFragmentModel.permissionDescription),R.raw.warninglottie,
-            getString(R.string.txt_okay), 0)
+            getString(R.string.txt_okay), positiveActionState)
     }
     override fun customDialogPositiveAction(positiveActionState: Int?, dialog: Dialog) {
         super.customDialogPositiveAction(positiveActionState, dialog)
