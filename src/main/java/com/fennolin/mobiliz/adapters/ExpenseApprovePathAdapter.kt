@@ -45,17 +45,8 @@ class ExpenseApprovePathAdapter : ListAdapter<ApprovalPathAndHistoryItem,  Expen
         fun bindItem(item: ApprovalPathAndHistoryItem) {
 
             // Only an explicit true hides a connector line. Null or false shows the line.
-            if (item.firstItem == true) {
-                mView.vTopLine.isInvisible(true)
-            } else {
-                mView.vTopLine.isInvisible(false)
-            }
-
-            if (item.lastItem == true) {
-                mView.vBottomLine.isInvisible(true)
-            } else {
-                mView.vBottomLine.isInvisible(false)
-            }
+            mView.vTopLine.isInvisible(item.firstItem == true)
+            mView.vBottomLine.isInvisible(item.lastItem == true)
 
             // A null or empty name clears tvName.
             if (!item.personName.isNullOrEmpty()) {

@@ -46,19 +46,9 @@ class VacationDetailStatusAdapter :
 
         fun bindItem(item: VacationDetailApproversItem) = with(mView) {
             // The first row has no connector above it, and the last row has none below it.
-            if (item.firstItem == true) {
-                vTopLine.isInvisible(true)
-            } else {
-                vTopLine.isInvisible(false)
-            }
-
-            if (item.lastItem == true) {
-                vBottomLine.isInvisible(true)
-                vLine.isInvisible(true)
-            } else {
-                vBottomLine.isInvisible(false)
-                vLine.isInvisible(false)
-            }
+            vTopLine.isInvisible(item.firstItem == true)
+            vBottomLine.isInvisible(item.lastItem == true)
+            vLine.isInvisible(item.lastItem == true)
 
 
             if (!item.approverTitle.isNullOrEmpty()) {
