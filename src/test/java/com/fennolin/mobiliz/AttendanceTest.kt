@@ -38,6 +38,7 @@ import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
@@ -184,7 +185,9 @@ class AttendanceTest : AppTest() {
 
     // region Revisions, shifts, check list
 
+    // The hour pickers run the framework's own NumberPicker, selector wheel included, as on a device.
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun revisionOfMissingCheckOutIsRequestedFromSeeAll() {
         val main = openHome()
         main.findViewById<View>(R.id.tvWorkingScheduleSeeAll).performClick()

@@ -531,8 +531,8 @@ class CustomDialog(context: Context) {
 
         val npHour = dialogView.findViewById<NumberPicker>(R.id.npHour)!!
         npHour.displayedValues = allHourList
-        npHour.maxValue = allHourList.size
         npHour.minValue = 1
+        npHour.maxValue = allHourList.size
         npHour.wrapSelectorWheel = false
         npHour.setOnValueChangedListener { _: NumberPicker?, _: Int, _: Int -> println("onValueChange: ") }
 
