@@ -46,7 +46,12 @@ class HrTest : AppTest() {
         check(waitFor {
             val list = root.findViewById<RecyclerView>(listId)
             found = list?.let { l -> (0 until l.childCount).map { l.getChildAt(it) }.firstOrNull { r -> texts(r).any { it.contains(text) } } }
-            if (found == null) list?.scrollBy(if (list.layoutManager!!.canScrollHorizontally()) 150 else 0, 150)
+            // Half the list at a time, so no row is passed over unseen however short the list is; from
+            // the end (where a list comes back scrolled to) it starts again at the top.
+            if (found == null) list?.run {
+                if (canScrollVertically(1) || canScrollHorizontally(1)) scrollBy(if (layoutManager!!.canScrollHorizontally()) width / 2 else 0, height / 2)
+                else scrollToPosition(0)
+            }
             found != null
         }) { "no row '$text' in ${texts(root)}" }
         return found!!
