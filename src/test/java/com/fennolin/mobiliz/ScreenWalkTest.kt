@@ -88,7 +88,9 @@ class ScreenWalkTest : AppTest() {
 
         val login = follow(news)!! as LoginActivity
         idle()
+        touch(login.findViewById(R.id.etUserName))
         login.findViewById<EditText>(R.id.etUserName).setText("ayse.demir")
+        touch(login.findViewById(R.id.etPassword))
         login.findViewById<EditText>(R.id.etPassword).setText("Mobiliz2026!")
         touch(login.findViewById(R.id.cvLogin))
         assertTrue(waitFor { login.findViewById<View>(R.id.etSmsCodeSix) != null })
