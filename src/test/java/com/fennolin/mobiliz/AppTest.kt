@@ -93,10 +93,12 @@ abstract class AppTest {
 
     fun texts(activity: Activity): List<String> = texts(activity.window.decorView)
 
+    /** The root view of the dialog shown last. */
+    fun dialogRoot(): View = ShadowDialog.getLatestDialog().window!!.decorView
+
     /** Clicks the positive (or, with [positive] false, the negative) button of the custom dialog on top. */
     fun answerDialog(positive: Boolean = true) {
-        val root = ShadowDialog.getLatestDialog().window!!.decorView
-        root.findViewById<View>(
+        dialogRoot().findViewById<View>(
             if (positive) R.id.btnCustomDialogPositiveTextView else R.id.btnCustomDialogNegativeTextView
         ).performClick()
         idle()
@@ -132,9 +134,11 @@ abstract class AppTest {
         return login
     }
 
+    /** The six cells of the SMS code, in order. */
+    val smsCells = listOf(R.id.etSmsCodeOne, R.id.etSmsCodeTwo, R.id.etSmsCodeThree, R.id.etSmsCodeFour, R.id.etSmsCodeFive, R.id.etSmsCodeSix)
+
     fun typeSmsCode(login: Activity, code: String) {
-        val cells = listOf(R.id.etSmsCodeOne, R.id.etSmsCodeTwo, R.id.etSmsCodeThree, R.id.etSmsCodeFour, R.id.etSmsCodeFive, R.id.etSmsCodeSix)
-        code.forEachIndexed { i, c -> login.findViewById<EditText>(cells[i]).setText(c.toString()) }
+        code.forEachIndexed { i, c -> login.findViewById<EditText>(smsCells[i]).setText(c.toString()) }
         login.findViewById<View>(R.id.cvSmsVerificationVerifyButton).performClick()
     }
 

@@ -110,10 +110,10 @@ class HrTest : AppTest() {
         idle(2)
         main.findViewById<View>(R.id.cvVacationCategory).performClick()
         idle()
-        tapRow(ShadowDialog.getLatestDialog().window!!.decorView, R.id.rvPlanList, "Yıllık İzin")
+        tapRow(dialogRoot(), R.id.rvPlanList, "Yıllık İzin")
         main.findViewById<View>(R.id.cvDepartment).performClick()
         idle()
-        tapRow(ShadowDialog.getLatestDialog().window!!.decorView, R.id.rvPlanList, "Merkez Ofis")
+        tapRow(dialogRoot(), R.id.rvPlanList, "Merkez Ofis")
         main.findViewById<View>(R.id.cvVacationDate).performClick()
         val start = LocalDate.now().plusDays(1)
         pickDates(main, start, start.plusDays(1))
@@ -291,15 +291,14 @@ class HrTest : AppTest() {
         idle()
         main.findViewById<View>(R.id.cvTermItem).performClick()
         idle()
-        tapRow(ShadowDialog.getLatestDialog().window!!.decorView, R.id.rvPlanList, "2026")
+        tapRow(dialogRoot(), R.id.rvPlanList, "2026")
         main.findViewById<View>(R.id.btnDownloadPayroll).performClick()
         idle()
         answerDialog()
         check(waitFor { StandInBackEnd.lastSmsCode != null && ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.etSmsCodeOne) != null })
         val sms = ShadowDialog.getLatestDialog()
-        val cells = listOf(R.id.etSmsCodeOne, R.id.etSmsCodeTwo, R.id.etSmsCodeThree, R.id.etSmsCodeFour, R.id.etSmsCodeFive, R.id.etSmsCodeSix)
         fun enter(code: String) {
-            code.forEachIndexed { i, c -> sms.findViewById<EditText>(cells[i]).setText(c.toString()) }
+            code.forEachIndexed { i, c -> sms.findViewById<EditText>(smsCells[i]).setText(c.toString()) }
             sms.findViewById<View>(R.id.cvSmsVerificationVerifyButton).performClick()
         }
         enter("000000")

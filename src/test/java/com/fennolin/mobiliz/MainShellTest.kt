@@ -42,7 +42,6 @@ import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.Response
 import standin.StandInBackEnd
@@ -89,8 +88,6 @@ class MainShellTest : AppTest() {
         while (row.findViewById<View>(id) == null) row = row.parent as View
         return row.findViewById(id)
     }
-
-    private fun dialogRoot() = ShadowDialog.getLatestDialog().window!!.decorView
 
     /** The activities started since the last call (one queue for the whole app). */
     private fun started(): List<Intent> = generateSequence { shadowOf(app).nextStartedActivity }.toList()

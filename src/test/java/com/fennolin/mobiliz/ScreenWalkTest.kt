@@ -1,7 +1,6 @@
 package com.fennolin.mobiliz
 
 import android.Manifest
-import android.app.Activity
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -24,7 +23,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowDialog
 import standin.StandInBackEnd
 
 /**
@@ -59,8 +57,6 @@ class ScreenWalkTest : AppTest() {
         idle()
     }
 
-    private fun dialog() = ShadowDialog.getLatestDialog().window!!.decorView
-
     @Test
     fun newUserReachesEveryControlByTouch() {
         // Each permission is allowed when asked, so the screens ask nothing further.
@@ -80,10 +76,10 @@ class ScreenWalkTest : AppTest() {
         val news = follow(permission)!! as NewsActivity
         idle()
         touch(news.findViewById<RecyclerView>(R.id.rvNewsMenu).findViewHolderForAdapterPosition(1)!!.itemView)
-        listOf(R.id.cvLocation, R.id.cvMail, R.id.cvPhone).forEach { touch(dialog().findViewById(it)) }
+        listOf(R.id.cvLocation, R.id.cvMail, R.id.cvPhone).forEach { touch(dialogRoot().findViewById(it)) }
         // The map and the dialer opened (no mail app here).
         assertEquals(2, generateSequence { shadowOf(news).nextStartedActivity }.count())
-        touch(dialog().findViewById(R.id.ivHeaderCustomBackButton))
+        touch(dialogRoot().findViewById(R.id.ivHeaderCustomBackButton))
         touch(news.findViewById(R.id.tvLogin))
 
         val login = follow(news)!! as LoginActivity
@@ -94,14 +90,13 @@ class ScreenWalkTest : AppTest() {
         login.findViewById<EditText>(R.id.etPassword).setText("Mobiliz2026!")
         touch(login.findViewById(R.id.cvLogin))
         assertTrue(waitFor { login.findViewById<View>(R.id.etSmsCodeSix) != null })
-        val cells = listOf(R.id.etSmsCodeOne, R.id.etSmsCodeTwo, R.id.etSmsCodeThree, R.id.etSmsCodeFour, R.id.etSmsCodeFive, R.id.etSmsCodeSix)
         StandInBackEnd.lastSmsCode!!.forEachIndexed { i, c ->
-            touch(login.findViewById(cells[i]))
-            login.findViewById<EditText>(cells[i]).setText(c.toString())
+            touch(login.findViewById(smsCells[i]))
+            login.findViewById<EditText>(smsCells[i]).setText(c.toString())
         }
         touch(login.findViewById(R.id.cvSmsVerificationVerifyButton))
         while (waitFor { shadowOf(login).peekNextStartedActivity() != null || dialogTexts().isNotEmpty() } &&
-            shadowOf(login).peekNextStartedActivity() == null) touch(dialog().findViewById(R.id.btnCustomDialogPositiveTextView))
+            shadowOf(login).peekNextStartedActivity() == null) touch(dialogRoot().findViewById(R.id.btnCustomDialogPositiveTextView))
 
         val main = follow(login)!! as MainActivity
         idle(2)
