@@ -22,6 +22,8 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.fennolin.mobiliz.activitys.main.MainActivity
 import com.fennolin.mobiliz.broadcasts.geofence.GeofenceBroadcastReceiver
+import com.fennolin.mobiliz.helper.CacheDataHelper
+import com.fennolin.mobiliz.models.geofence.getGeofenceList
 import com.fennolin.mobiliz.modules.disqr.DisQrCodeActivity
 import com.fennolin.mobiliz.ui.main.qrlogin.diningcodedialog.DiningCodeDialogFragment
 import com.fennolin.mobiliz.ui.main.qrlogin.diningcodeunplanned.DiningCodeUnplannedDialogFragment
@@ -359,6 +361,8 @@ class AttendanceTest : AppTest() {
             app, 0, Intent(app, GeofenceBroadcastReceiver::class.java), PendingIntent.FLAG_NO_CREATE or PendingIntent.FLAG_MUTABLE
         )
         assertNotNull("the fetched locations were registered as geofences", registered)
+        val fences = CacheDataHelper(app).getGeofenceLocations().getGeofenceList()
+        assertEquals("each site's fence is 200 m round it", listOf(200f), fences.map { it.radius }.distinct())
         val fence = Geofence.Builder().setRequestId("geofence_39.9208_32.8541_0").setCircularRegion(39.9208, 32.8541, 200f)
             .setExpirationDuration(Geofence.NEVER_EXPIRE).setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER).build()
         val bytes = Parcel.obtain().run { (fence as Parcelable).writeToParcel(this, 0); marshall().also { recycle() } }

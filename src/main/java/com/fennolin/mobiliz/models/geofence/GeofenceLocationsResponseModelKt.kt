@@ -14,7 +14,7 @@ fun GeofenceLocationsListItem.convertToGeofence(index: Int): Geofence {
         .setCircularRegion(
             latitude?.toDouble() ?: 0.0,
             longitude?.toDouble() ?: 0.0,
-            20100f // radius in meters
+            200f // radius in meters
         )
         .setExpirationDuration(-1) // -1 = never expires
         .setTransitionTypes(Geofence.GEOFENCE_TRANSITION_ENTER or Geofence.GEOFENCE_TRANSITION_EXIT)
