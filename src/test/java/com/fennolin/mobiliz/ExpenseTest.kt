@@ -36,6 +36,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.J
 import standin.StandInBackEnd
+import standin.StandInRoutes
 import standin.list
 import standin.str
 import java.io.File
@@ -247,6 +248,35 @@ class ExpenseTest : AppTest() {
         type(a, R.id.etFeedback, "Ankara toplantısı ve konaklama")
         click(a, R.id.cvSave)
         assertTrue(waitFor { saved.str("expDescription") == "Ankara toplantısı ve konaklama" })
+    }
+
+    /** The back end's next answer on [route] is the database time-out the form offers to retry. */
+    private fun timeOutOnce(route: String) {
+        val real = StandInRoutes.routes.getValue(route)
+        StandInRoutes.routes[route] = real.first to { StandInRoutes.routes[route] = real; StandInRoutes.error("Zaman aşımı", "ORA-02396") }
+    }
+
+    /** A timed-out header save is sent again header only; timed-out lines are fetched again, not added again. */
+    @Test
+    fun retriesResendWhatTimedOut() {
+        val a = newExpenseForm()
+        val before = expenses().size
+        timeOutOnce("live POST expense/insert")
+        click(a, R.id.cvSave)
+        confirm()
+        assertTrue(dialogTexts().toString(), waitFor { expenses().size > before })
+        val saved = newest()
+        assertTrue(saved.list("lines").isEmpty())
+        confirm()
+        timeOutOnce("live GET expense/getlines")
+        val line = lineForm(a)
+        type(line, R.id.etTotal, "150")
+        click(line, R.id.cvSave)
+        confirm()
+        returnTo(a, line)
+        confirm()
+        assertTrue(waitFor { row(a.findViewById(R.id.rvLines), "150") != null })
+        assertEquals(1, saved.list("lines").size)
     }
 
     /** A line needs the header's description first; the line form refuses a line with no amount. */

@@ -532,7 +532,7 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
         } else {
             binding.tvLinesHeader.isVisible(false)
             val errorText = observedData?.errorMessage ?: getString(R.string.txt_default_error)
-            errorDialogWithTry(errorText, TRY_LINE, DISMISS_DIALOG)
+            errorDialogWithTry(errorText, LINES, DISMISS_DIALOG)
         }
 
     }
@@ -1338,7 +1338,9 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
                     update()
                 } else {
                     // This is a header-only insert from the save button. The line path in insert
-                    // sends fileLines and the file instead.
+                    // sends fileLines and the file instead. No line is kept, so TRY_INSERT resends
+                    // the header alone.
+                    argumentData = null
                     val isAdvanceExpense = if (binding.cbAdvanceExpense.isChecked) "Y" else "N"
 
                     mainViewModel.insert(
@@ -1475,10 +1477,9 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
     private fun insert(argument: ExpenseAddFileLineArgument? = null) {
         val isAdvanceExpense = if (binding.cbAdvanceExpense.isChecked) "Y" else "N"
 
-        // This always sends exactly one line. With a null argument every field of that line is
-        // null.
-        val line = listOf(
-            ExpenseLineItem(
+        // This sends the argument's one line. A null argument or line sends the header alone.
+        val line = argument?.line?.let {
+            listOf(ExpenseLineItem(
                 date = argument?.line?.date,
                 typeId = argument?.line?.typeId,
                 description = argument?.line?.description,
@@ -1488,8 +1489,8 @@ class NewExpenseFragment : Hilt_NewExpenseFragment<FragmentNewExpenseEntryFormBi
                 supName = argument?.line?.supName,
                 supVKN = argument?.line?.supVKN,
                 subTCKN = argument?.line?.subTCKN
-            )
-        )
+            ))
+        }
 
         // File fields are filled only when the picked file has a URI. Otherwise the line is sent
         // without a file. The name is fileName followed directly by the result of
