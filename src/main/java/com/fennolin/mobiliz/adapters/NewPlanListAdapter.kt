@@ -141,8 +141,9 @@ class NewPlanListAdapter :
 
     @SuppressLint("NotifyDataSetChanged")
     fun clearItem() {
-        // enabled is changed in place, so each row is rebound explicitly. selectedItemId is left
-        // unchanged.
+        // enabled is changed in place, so each row is rebound explicitly. selectedItemId is cleared
+        // first, so no row stays selected.
+        selectedItemId = -1
         currentList.forEachIndexed { i, item ->
             item.isEnabled = false
             notifyItemChanged(i)

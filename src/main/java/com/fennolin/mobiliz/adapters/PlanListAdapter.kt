@@ -116,8 +116,9 @@ class PlanListAdapter : ListAdapter<PlanListPersonelPlan, PlanListAdapter.PlanLi
     }
     // seçilmiş olan günü secili olmaktan cıkarıyor
     fun clearItem(){
-        // Items change in place and every row rebinds; selectedItemId is kept, so the highlighted
-        // row stays.
+        // Items change in place and every row rebinds; selectedItemId is cleared first, so no row
+        // stays highlighted.
+        selectedItemId = -1
         currentList.forEachIndexed { index, planListPersonelPlan ->
             planListPersonelPlan.isEnabled = false
             notifyItemChanged(index)
