@@ -1,8 +1,9 @@
 package com.fennolin.mobiliz.modules.pdfviewer
 
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.Matrix
+import android.graphics.Rect
 import android.graphics.drawable.Drawable
 import android.graphics.pdf.PdfRenderer
 import android.net.Uri
@@ -85,26 +86,25 @@ class PdfViewerActivity : AppCompatActivity() {
         try {
             PdfRenderer(descriptor).use { renderer ->
                 val pages = (0 until renderer.pageCount).map { index ->
-                    renderer.openPage(index).use { page ->
-                        val bitmap = Bitmap.createBitmap(page.width * 2, page.height * 2, Bitmap.Config.ARGB_8888)
-                        bitmap.eraseColor(Color.WHITE)
-                        page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
-                        bitmap
-                    }
+                    renderer.openPage(index).use { page -> Rect(0, 0, page.width, page.height) }
                 }
                 if (pages.isEmpty()) {
                     showError(R.string.txt_pdf_viewer_invalid_file)
                     return
                 }
-                // All pages are drawn into one bitmap, one under the other, for the scrolling view.
+                // All pages are rendered at their own size straight into one bitmap, one under the
+                // other, for the scrolling view; no page is held in a bitmap of its own.
                 val document = Bitmap.createBitmap(
-                    pages.maxOf { it.width }, pages.sumOf { it.height }, Bitmap.Config.ARGB_8888
+                    pages.maxOf { it.width() }, pages.sumOf { it.height() }, Bitmap.Config.ARGB_8888
                 )
-                val canvas = Canvas(document)
-                var top = 0f
-                pages.forEach { page ->
-                    canvas.drawBitmap(page, 0f, top, null)
-                    top += page.height
+                document.eraseColor(Color.WHITE)
+                var top = 0
+                pages.forEachIndexed { index, page ->
+                    page.offset(0, top)
+                    renderer.openPage(index).use {
+                        it.render(document, page, Matrix().apply { setTranslate(0f, top.toFloat()) }, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
+                    }
+                    top += page.height()
                 }
                 pdfImageView.setImageBitmap(document)
             }
