@@ -103,16 +103,21 @@ class AttendanceTest : AppTest() {
         answerDialog()
     }
 
-    /** The device's location services report a fix to whoever asked for one. */
+    /**
+     * The device's location services report fixes, as they go on doing, until the app answers one: the location
+     * library asks the platform only after Play services have failed it, which may be after a first fix.
+     */
     private fun deliverLocation(mock: Boolean = false) {
         val before = ayse.list("checks").size
         val lm = shadowOf(app.getSystemService(LocationManager::class.java))
-        for (provider in listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER)) {
-            lm.simulateLocation(Location(provider).apply {
-                latitude = 39.9208; longitude = 32.8541; accuracy = 5f; time = System.currentTimeMillis(); isMock = mock
-            })
-            idle()
-            if (dialogTexts().isNotEmpty() || ayse.list("checks").size > before) return
+        waitFor {
+            listOf(LocationManager.GPS_PROVIDER, LocationManager.NETWORK_PROVIDER).any { provider ->
+                lm.simulateLocation(Location(provider).apply {
+                    latitude = 39.9208; longitude = 32.8541; accuracy = 5f; time = System.currentTimeMillis(); isMock = mock
+                })
+                idle()
+                dialogTexts().isNotEmpty() || ayse.list("checks").size > before
+            }
         }
     }
 
